@@ -1,0 +1,11 @@
+package de.brinebex.enev.common;
+
+import java.util.stream.Stream;
+
+public class XStream
+{
+	public static <T> Stream<T> ofNullable(final T nullable)
+	{
+		return nullable != null ? Stream.of(nullable) : Stream.empty();
+	}
+}

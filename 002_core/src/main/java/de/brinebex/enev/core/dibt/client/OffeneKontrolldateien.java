@@ -1,0 +1,45 @@
+package de.brinebex.enev.core.dibt.client;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "username", "passwort", "nurPersonenbezogeneAusweiseErmitteln" })
+@XmlRootElement(name = "OffeneKontrolldateien")
+public class OffeneKontrolldateien {
+
+	@XmlElement(name = "Username")
+	protected String username;
+	@XmlElement(name = "Passwort")
+	protected String passwort;
+	@XmlElement(name = "NurPersonenbezogeneAusweiseErmitteln")
+	protected boolean nurPersonenbezogeneAusweiseErmitteln;
+
+	public String getUsername() {
+		return username;
+	}
+
+	public void setUsername(String value) {
+		this.username = value;
+	}
+
+	public String getPasswort() {
+		return passwort;
+	}
+
+	public void setPasswort(String value) {
+		this.passwort = value;
+	}
+
+	public boolean isNurPersonenbezogeneAusweiseErmitteln() {
+		return nurPersonenbezogeneAusweiseErmitteln;
+	}
+
+	public void setNurPersonenbezogeneAusweiseErmitteln(boolean value) {
+		this.nurPersonenbezogeneAusweiseErmitteln = value;
+	}
+
+}

@@ -1,0 +1,7 @@
+package de.brinebex.enev.core.settings.enums;
+
+public enum ProxyMode {
+	NONE, //
+	SYSTEM, //
+	CUSTOM;
+}

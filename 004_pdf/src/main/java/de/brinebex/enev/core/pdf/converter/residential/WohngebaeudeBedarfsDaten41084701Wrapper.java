@@ -1,0 +1,134 @@
+package de.brinebex.enev.core.pdf.converter.residential;
+
+import de.brinebex.enev.model.domain.ArtDerNutzungErneuerbarenEnergieEnum;
+import de.brinebex.enev.model.domain.EnergieeffizienzklasseEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeBedarfsDaten41084701;
+
+import java.math.BigDecimal;
+
+public class WohngebaeudeBedarfsDaten41084701Wrapper implements WohngebaeudeBedarfsDatenWrapper {
+
+	private final WohngebaeudeBedarfsDaten41084701 data;
+
+	public WohngebaeudeBedarfsDaten41084701Wrapper(WohngebaeudeBedarfsDaten41084701 bedarfswerte41084701) {
+
+		data = bedarfswerte41084701;
+	}
+
+	@Override
+	public WohngebaeudeAnbaugradEnum getAnbauGrad() {
+		return data.getWohngebaeudeAnbaugrad();
+	}
+
+	@Override
+	public ArtDerNutzungErneuerbarenEnergieEnum getErneuerbareArt1() {
+
+		return data.getArtDerNutzungErneuerbarenEnergie1();
+	}
+
+	@Override
+	public ArtDerNutzungErneuerbarenEnergieEnum getErneuerbareArt2() {
+
+		return data.getArtDerNutzungErneuerbarenEnergie2();
+	}
+
+	@Override
+	public Integer getDeckungsanteil1() {
+		return data.getDeckungsanteil1();
+	}
+
+	@Override
+	public Integer getDeckungsanteil2() {
+		return data.getDeckungsanteil2();
+	}
+
+	@Override
+	public Integer getAnteilDerPflichterfuellung1() {
+		return data.getAnteilDerPflichterfuellung1();
+	}
+
+	@Override
+	public Integer getAnteilDerPflichterfuellung2() {
+		return data.getAnteilDerPflichterfuellung2();
+	}
+
+	@Override
+	public Boolean isAnforderungenGegP45Eingehalten() {
+		return Boolean.TRUE.equals(data.getVerschaerftNachGEG45Eingehalten());
+	}
+
+	@Override
+	public Boolean isMassnahmenP34Vorhanden() {
+
+		if (data.getVerschaerftNachGEG34() != null) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public Integer getErneuerbareMassnahmenUnterschritten() {
+
+		return data.getAnforderungNachGEG16Unterschritten();
+	}
+
+	@Override
+	public Integer getErneuerbareMassnahmenPflichterfuellung() {
+
+		return data.getVerschaerftNachGEG34();
+	}
+
+	@Override
+	public BigDecimal getEndenergieBedarf() {
+		return sum(data.getEndenergiebedarfHilfsenergieAN(), data.getEndenergiebedarfWaermeAN());
+	}
+
+	@Override
+	public BigDecimal getPrimaerenergiebedarf() {
+		return data.getPrimaerenergiebedarf();
+	}
+
+	@Override
+	public EnergieeffizienzklasseEnum getEnergieeffizienzklasse() {
+		return data.getEnergieeffizienzklasse();
+	}
+
+	@Override
+	public BigDecimal getPrimaerenergiebedarfHoechstwertBestand() {
+		return data.getPrimaerenergiebedarfHoechstwertBestand();
+	}
+
+	@Override
+	public BigDecimal getPrimaerenergiebedarfHoechstwertNeubau() {
+		return data.getPrimaerenergiebedarfHoechstwertNeubau();
+	}
+
+	@Override
+	public BigDecimal getEnergetischeQualitaetIst() {
+		return data.getSpezifischerTransmissionswaermeverlustIst();
+	}
+
+	@Override
+	public BigDecimal getEnergetischeQualitaetAnforderung() {
+		return data.getSpezifischerTransmissionswaermeverlustHoechstwert();
+	}
+
+	@Override
+	public boolean isVereinfachteDatenaufnahme() {
+		return Boolean.TRUE.equals(data.getVereinfachteDatenaufnahme());
+	}
+
+	@Override
+	public boolean isSommerlicherWaermeschutz() {
+		return Boolean.TRUE.equals(data.getSommerlicherWaermeschutz());
+	}
+
+	@Override
+	public BigDecimal getTreibhausgasemissionenZusaetzlicheVerbrauchsdaten() {
+
+		return data.getTreibhausgasemissionenZusaetzlicheVerbrauchsdaten();
+	}
+
+}

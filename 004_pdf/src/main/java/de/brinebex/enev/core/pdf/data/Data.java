@@ -1,0 +1,5 @@
+package de.brinebex.enev.core.pdf.data;
+
+public class Data {
+
+}

@@ -1,0 +1,7 @@
+package de.brinebex.enev.model;
+
+public interface HasRepresentation {
+
+	String value();
+
+}

@@ -1,0 +1,96 @@
+package de.brinebex.enev.model;
+
+import javax.validation.Valid;
+import javax.validation.constraints.Pattern;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * <p>
+ * Java-Klasse von Leerstandszuschlag-Strom-Daten complex type.
+ * 
+ * <p>
+ * Das folgende Schemafragment gibt den erwarteten Content an, der in dieser Klasse enthalten
+ * ist.
+ * 
+ * 
+ * <pre>
+ * &lt;complexType name="Leerstandszuschlag-Strom-Daten">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}kein-Leerstand"/>
+ *         &lt;element ref="{}Leerstandszuschlag-nach-Bekanntmachung"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Leerstandszuschlag-Strom-Daten",
+        propOrder = {"keinLeerstand", "leerstandszuschlagNachBekanntmachung"})
+public class LeerstandszuschlagStromDaten extends PropertyChangeModelObject {
+
+    @XmlElement(name = "kein-Leerstand")
+    @Pattern(regexp = "Kein längerer Leerstand Strom zu berücksichtigen.")
+    protected String keinLeerstand;
+
+    @XmlElement(name = "Leerstandszuschlag-nach-Bekanntmachung")
+    @Valid
+    protected LeerstandszuschlagBekanntmachungDaten leerstandszuschlagNachBekanntmachung;
+
+    /**
+     * Ruft den Wert der keinLeerstand-Eigenschaft ab.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getKeinLeerstand() {
+        return keinLeerstand;
+    }
+
+    /**
+     * Legt den Wert der keinLeerstand-Eigenschaft fest.
+     * 
+     * @param value allowed object is {@link String }
+     * 
+     */
+    public void setKeinLeerstand(String value) {
+        final String oldValue = this.keinLeerstand;
+        this.keinLeerstand = value;
+        firePropertyChange("keinLeerstand", oldValue, value);
+    }
+
+    /**
+     * Ruft den Wert der leerstandszuschlagNachBekanntmachung-Eigenschaft ab.
+     * 
+     * @return possible object is
+     *         {@link LeerstandszuschlagBekanntmachungDaten }
+     * 
+     * 
+     */
+    public LeerstandszuschlagBekanntmachungDaten getLeerstandszuschlagNachBekanntmachung() {
+        return leerstandszuschlagNachBekanntmachung;
+    }
+
+    /**
+     * Legt den Wert der leerstandszuschlagNachBekanntmachung-Eigenschaft fest.
+     * 
+     * @param value allowed object is
+     *        {@link LeerstandszuschlagBekanntmachungDaten }
+     * 
+     * 
+     */
+    public void setLeerstandszuschlagNachBekanntmachung(LeerstandszuschlagBekanntmachungDaten value) {
+        final LeerstandszuschlagBekanntmachungDaten oldValue = this.leerstandszuschlagNachBekanntmachung;
+        this.leerstandszuschlagNachBekanntmachung = value;
+        firePropertyChange("leerstandszuschlagNachBekanntmachung", oldValue, value);
+    }
+
+}

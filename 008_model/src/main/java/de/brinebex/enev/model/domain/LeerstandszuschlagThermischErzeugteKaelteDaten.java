@@ -1,0 +1,75 @@
+package de.brinebex.enev.model.domain;
+
+import de.brinebex.enev.model.PropertyChangeModelObject;
+import de.brinebex.enev.model.constraints.XPattern;
+
+import javax.validation.Valid;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Leerstandszuschlag-thermisch-erzeugte-Kaelte-Daten", propOrder = { "keinLeerstand", "leerstandszuschlagNachBekanntmachung" })
+public class LeerstandszuschlagThermischErzeugteKaelteDaten extends PropertyChangeModelObject {
+
+    @XmlElement(name = "kein-Leerstand")
+    @XPattern(regexp = "Kein längerer Leerstand thermisch erzeugte Kälte zu berücksichtigen.")
+    protected String keinLeerstand;
+    @XmlElement(name = "Leerstandszuschlag-nach-Bekanntmachung")
+    @Valid
+    protected LeerstandszuschlagBekanntmachungDaten leerstandszuschlagNachBekanntmachung;
+
+    /**
+     * Ruft den Wert der keinLeerstand-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getKeinLeerstand() {
+        return keinLeerstand;
+    }
+
+    /**
+     * Legt den Wert der keinLeerstand-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setKeinLeerstand(String value) {
+        String oldValue = this.keinLeerstand;
+        this.keinLeerstand = value;
+        firePropertyChange("keinLeerstand", oldValue, value);
+    }
+
+    /**
+     * Ruft den Wert der leerstandszuschlagNachBekanntmachung-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link LeerstandszuschlagBekanntmachungDaten }
+     *     
+     */
+    public LeerstandszuschlagBekanntmachungDaten getLeerstandszuschlagNachBekanntmachung() {
+        return leerstandszuschlagNachBekanntmachung;
+    }
+
+    /**
+     * Legt den Wert der leerstandszuschlagNachBekanntmachung-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link LeerstandszuschlagBekanntmachungDaten }
+     *     
+     */
+    public void setLeerstandszuschlagNachBekanntmachung(LeerstandszuschlagBekanntmachungDaten value) {
+        LeerstandszuschlagBekanntmachungDaten oldValue = this.leerstandszuschlagNachBekanntmachung;
+        this.leerstandszuschlagNachBekanntmachung = value;
+        firePropertyChange("leerstandszuschlagNachBekanntmachung", oldValue, value);
+    }
+
+}

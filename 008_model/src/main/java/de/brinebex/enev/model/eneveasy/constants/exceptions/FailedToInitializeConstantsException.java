@@ -1,0 +1,10 @@
+package de.brinebex.enev.model.eneveasy.constants.exceptions;
+
+public class FailedToInitializeConstantsException extends RuntimeException {
+
+	private static final long serialVersionUID = -7684503341341536424L;
+	
+	public FailedToInitializeConstantsException(String message, Exception exception) {
+		super(message, exception);
+	}
+}

@@ -1,0 +1,8 @@
+package de.brinebex.enev.model.enums;
+
+public enum BauteilEnum {
+    FENSTER_FENSTERTUEREN,
+    SPEZIELLE_FENSTERTUEREN,
+    DACHFLAECHENFENSTER,
+    LICHTKUPPELN
+}

@@ -1,0 +1,12 @@
+package de.brinebex.enev.ui.handler.view;
+
+import de.brinebex.enev.ui.UiState;
+import de.brinebex.enev.ui.handler.PerspectiveSwitchHandler;
+
+public class ResidentailNeedEasyHandler extends PerspectiveSwitchHandler{
+
+	@Override
+	protected String getPerspective(UiState state) {
+		return "de.brinebex.enev.ui.perspective.residential.easy";
+	}
+}

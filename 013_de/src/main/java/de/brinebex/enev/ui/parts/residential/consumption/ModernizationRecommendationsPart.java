@@ -1,0 +1,16 @@
+package de.brinebex.enev.ui.parts.residential.consumption;
+
+import de.brinebex.enev.ui.UiState;
+import de.brinebex.enev.ui.parts.base.ModernizationRecommendationsBasePart;
+
+import javax.inject.Inject;
+
+import org.eclipse.e4.ui.model.application.MApplication;
+
+public class ModernizationRecommendationsPart extends ModernizationRecommendationsBasePart {
+
+	@Inject
+	public ModernizationRecommendationsPart(MApplication application, UiState UiState) {
+		super(application, UiState);
+	}
+}

@@ -1,0 +1,5 @@
+package de.brinebex.enev.ui.parts.tableviewer;
+
+public interface ICreateNewObject {
+    Object createNewObject();
+}

@@ -1,0 +1,6 @@
+package de.brinebex.enev.ui.util.bindings;
+
+public interface ValidatableBinding {
+
+	public boolean validate();
+}

@@ -1,0 +1,6 @@
+package de.brinebex.enev.ui.validation;
+
+@FunctionalInterface
+public interface CustomValidator {
+	boolean validate();
+}
