@@ -1,7 +1,7 @@
 package de.brinebex.enev.core.dibt;
 
 import de.brinebex.enev.common.StringUtils;
-import de.brinebex.enev.common.XStream;
+import de.brinebex.enev.common.StreamUtils;
 import de.brinebex.enev.common.XmlDateHelper;
 import de.brinebex.enev.common.logging.HasLogger;
 import de.brinebex.enev.core.dibt.client.AntwortOffeneKontrolldateien;
@@ -76,7 +76,7 @@ public class DibtServiceImpl implements DibtService, HasLogger {
 			throw new DibtServiceException(DibtServiceException.Code.INVALID_CREDENTIALS, result.getFehler());
 		}
 
-		return XStream.ofNullable(result.getAusweise())
+		return StreamUtils.ofNullable(result.getAusweise())
 					  .map(ArrayOfAusweis::getAusweis)
 					  .flatMap(Collection::stream)
 					  .map(this::convertControlFile)

@@ -207,7 +207,6 @@ public class UIUtil {
 		case NICHT_WOHNGEBAEUDE_VERBRAUCH:
 			return "de.brinebex.enev.ui.perspective.official.consumption";
 		case WOHNGEBAEUDE_BEDARF_18599:
-		case WOHNGEBAEUDE_BEDARF_41084701:
 			return "de.brinebex.enev.ui.perspective.residential.need";
 		case WOHNGEBAEUDE_BEDARF_EASY:
 			return "de.brinebex.enev.ui.perspective.residential.easy";

@@ -1,6 +1,6 @@
 package de.brinebex.enev.core.dibt.helper;
 
-import de.brinebex.enev.common.XStream;
+import de.brinebex.enev.common.StreamUtils;
 import de.brinebex.enev.common.exceptions.TechnicalException;
 import de.brinebex.enev.core.dibt.client.ArrayOfEvaluationResult;
 import de.brinebex.enev.core.dibt.client.DibtEnergieAusweisServiceSoap;
@@ -71,7 +71,7 @@ public class ControlFileCheckWrapper {
   }
 
   private ControlFileCheckResult parseResult(EvaluationResultList result) {
-    List<ControlFileCheckResult.Entry> entries = XStream.ofNullable(result.getEvaluationList())
+    List<ControlFileCheckResult.Entry> entries = StreamUtils.ofNullable(result.getEvaluationList())
       .map(ArrayOfEvaluationResult::getEvaluationResult)
       .filter(Objects::nonNull)
       .flatMap(Collection::stream)

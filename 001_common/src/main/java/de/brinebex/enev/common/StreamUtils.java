@@ -2,7 +2,7 @@ package de.brinebex.enev.common;
 
 import java.util.stream.Stream;
 
-public class XStream
+public class StreamUtils
 {
 	public static <T> Stream<T> ofNullable(final T nullable)
 	{
