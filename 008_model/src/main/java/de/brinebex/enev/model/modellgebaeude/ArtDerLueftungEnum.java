@@ -4,7 +4,8 @@ import de.brinebex.enev.model.HasRepresentation;
 
 public enum ArtDerLueftungEnum implements HasRepresentation {
   Fensterlueftung("Fensterlüftung"),
-  LueftungsanlageMitRueckgewinnung("Lüftungsanlage mit Wärmerückgewinnung");
+  LueftungsanlageMitRueckgewinnung("Lüftungsanlage mit Wärmerückgewinnung"),
+  LueftungsanlageOhneRueckgewinnung("Lüftungsanlage ohne Wärmerückgewinnung");
 
   private final String value;
 

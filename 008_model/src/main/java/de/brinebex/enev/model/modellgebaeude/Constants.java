@@ -28,7 +28,7 @@ public final class Constants {
   }
 
   private Resolver resolver(ConstantId id) {
-    return new Resolver(constants.get(id), id);
+    return new Resolver(constants.getOrDefault(id, List.of()), id);
   }
 
   public boolean isLueftungsAnlagenCheckRequired(HeizwaermeerzeugerTypEasyEnum variante, boolean reduziert) throws FailedToResolveConstantException {

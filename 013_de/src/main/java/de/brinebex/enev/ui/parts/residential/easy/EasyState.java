@@ -340,7 +340,7 @@ public class EasyState implements HasLogger {
         data.setEnergieeffizienzklasse(required ? constants.getEnergieeffizienzklasse(
                 variante, reduziert, anbaugrad, flaeche) : null);
         data.setPrimaerenergiebedarfIstWert(required ? constants
-                .getPrimaerenergiebedarfAnforderung(variante, reduziert,
+                .getPrimaerenergiebedarfIst(variante, reduziert,
                         anbaugrad, flaeche)
                 : null);
         data.setPrimaerenergiebedarfAnforderungswert(required ? constants
@@ -384,7 +384,7 @@ public class EasyState implements HasLogger {
                 ? constants.getArtDerLueftung(variante, reduziert)
                 : null;
         anonyme.setLueftungsartAnlageMWRG(artDerLueftung == ArtDerLueftungEnum.LueftungsanlageMitRueckgewinnung);
-        anonyme.setLueftungsartAnlageOWRG(false);
+        anonyme.setLueftungsartAnlageOWRG(artDerLueftung == ArtDerLueftungEnum.LueftungsanlageOhneRueckgewinnung);
         anonyme.setLueftungsartFensterlueftung(
                 artDerLueftung == ArtDerLueftungEnum.Fensterlueftung);
         anonyme.setLueftungsartSchachtlueftung(false);
@@ -434,52 +434,8 @@ public class EasyState implements HasLogger {
             return "";
         }
         String display = "";
-        switch (value) {
-        case KESSEL_FUER_FESTE_BIOMASSE_PUFFERSPEICHER_UND_ZENTRALE_TRINKWASSERERWAERMUNG_MIT_MECH_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "1a. ";
-            break;
-        case KESSEL_FUER_FESTE_BIOMASSE_PUFFERSPEICHER_UND_ZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "1. ";
-            break;
-        case BRENNWERTGERAET_ZUR_VERFEUERUNG_VON_ERDGAS_ODER_LEICHTEM_HEIZOEL_SOLARANLAGE_ZUR_ZENTRALEN_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "2. ";
-            break;
-        case BRENNWERTGERAET_ZUR_VERFEUERUNG_VON_ERDGAS_ODER_LEICHTEM_HEIZOEL_SOLARANLAGE_ZUR_ZENTRALEN_TRINKWASSERERWAERMUNG_UND_HEIZUNGSUNTERSTUETZUNG_KOMBIANLAGE_PUFFERSPEICHER_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "3. ";
-            break;
-        case NAH_FERNWAERMEVERSORGUNG_ODER_LOKALE_KRAFT_WAERME_KOPPLUNG_ZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "4. ";
-            break;
-        case NAH_FERNWAERMEVERSORGUNG_ODER_LOKALE_KRAFT_WAERME_KOPPLUNG_ZENTRALE_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "5. ";
-            break;
-        case LUFT_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "6a. ";
-            break;
-        case LUFT_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "6. ";
-            break;
-        case LUFT_WASSER_WAERMEPUMPE_DEZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "7. ";
-            break;
-        case LUFT_WASSER_WAERMEPUMPE_DEZENTRALE_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "8. ";
-            break;
-        case WASSER_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "9a. ";
-            break;
-        case WASSER_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "9. ";
-            break;
-        case SOLE_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG_LUEFTUNGSANLAGE_MIT_WAERMERUECKGEWINNUNG:
-            display += "10a. ";
-            break;
-        case SOLE_WASSER_WAERMEPUMPE_ZENTRALE_TRINKWASSERERWAERMUNG:
-            display += "10. ";
-            break;
-        default:
-            break;
-        }
+        // Nummer der Anlagenvariante = Reihenfolge der GEG-2024-Varianten (HeizwaermeerzeugerTypEasyEnum)
+        display += (value.ordinal() + 1) + ". ";
         display += value.value();
         return display;
     }
