@@ -34,6 +34,7 @@ import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
@@ -82,6 +83,9 @@ public class Application implements IApplication {
         var appArgs = (String[])context.getArguments().get("application.args");
 
 		try {
+            // -dm also keeps dialogs away for errors raised before disableMessageDialogsIfRequested (option parsing, proxy)
+            if (Arrays.stream(appArgs).anyMatch(arg -> options.isOptionIdentifier(arg, EnEVOptions.DISABLE_MESSAGE_DIALOGS)))
+                consoleManager.setInteractiveMode(false);
             logCallArguments(appArgs);
             options.parseArguments(appArgs);
             extractAndSetProxy();
@@ -367,7 +371,7 @@ public class Application implements IApplication {
             }
             LOG.info(sb.toString());
         } catch (Exception e) {
-            LOG.error("[Headless] Arguments: Fehler beim sammeln der Call-Argumente:", e);
+            LOG.error(e, "[Headless] Arguments: Fehler beim sammeln der Call-Argumente:");
         }
     }
 }

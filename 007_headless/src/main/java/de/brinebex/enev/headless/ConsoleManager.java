@@ -31,6 +31,8 @@ import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
+import javax.inject.Inject;
+
 /**
  * Manager for console mode.
  */
@@ -71,6 +73,7 @@ public class ConsoleManager implements HasLogger{
 		}
 	}
 
+	@Inject
 	public ConsoleManager(
 		ProjectService projectService,
 		EnEVService enevService,

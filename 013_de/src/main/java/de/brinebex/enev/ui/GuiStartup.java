@@ -15,6 +15,7 @@ import de.brinebex.enev.ui.util.UIUtil;
 
 import org.eclipse.e4.core.contexts.IEclipseContext;
 import org.eclipse.e4.ui.workbench.lifecycle.PostContextCreate;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -50,13 +51,15 @@ public class GuiStartup implements HasLogger {
      */
     if (!settings.isDisclaimerAccepted()) {
       try {
-        DialogUtil.withShell((Shell shell) -> {
+        Integer accepted = DialogUtil.withShell((Shell shell) -> {
           int result = new DisclaimerDialog(shell).open();
           return result;
         });
 
+        if (accepted == Window.OK) {
         settings.setDisclaimerAccepted(true);
         settingsService.saveGlobalSettings();
+        }
       } catch (SettingsException e) {
         UIUtil.handleException("Disclaimer", e);
       }

@@ -168,8 +168,8 @@ public class ProjectService implements HasLogger {
 
             return project;
         } catch (IOException e) {
-            throw new TechnicalException(TechnicalException.Code.MODIFY_WORKSPACE, e,
-                "Fehler beim Kopieren der XML-Datei `%s` in den Projekt-Workspace-Ordner", path);
+            throw new TechnicalException(TechnicalException.Code.MODIFY_WORKSPACE,
+                String.format("Fehler beim Kopieren der XML-Datei `%s` in den Projekt-Workspace-Ordner", path), e);
         }
     }
 
@@ -183,7 +183,7 @@ public class ProjectService implements HasLogger {
             EnEVType type = determineEnevType(data.getFirst());
             boolean validSignature = xmlService.isSigned(workspace.getXml());
 
-            Settings settings = workspace.getSettings() != null ? settingsService.loadProjectSettings(workspace.getSettings()) : settingsService.createProjectSettings(true);
+            Settings settings = workspace.resolveSettings() != null ? settingsService.loadProjectSettings(workspace.getSettings()) : settingsService.createProjectSettings(true);
             settings.setIssuerLogoPath(workspace.resolveLogo());
             settings.setIssuerSignaturePath(workspace.resolveSignature());
             settings.setBuildingImage(workspace.resolveBuildingImage());
@@ -229,6 +229,7 @@ public class ProjectService implements HasLogger {
         copyProject.setData(project.getData());
         copyProject.setSettings(project.getSettings());
         copyProject.setType(project.getType());
+        copyProject.setSigned(project.isSigned());
         saveProject(copyProject);
 
         return openProjectFromProjectZip(copyProject.getProjectFile());

@@ -214,7 +214,7 @@ public class Updater implements HasLogger {
 	 */
 	private void checkRepositoryConnection(URI repository) throws UpdateException {
 		try {
-			URL url = new URL(repository.getScheme(), repository.getHost(), repository.getPath() + "/p2.index");
+			URL url = new URL(repository.getScheme(), repository.getHost(), repository.getPort(), repository.getPath() + "/p2.index");
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			connection.setInstanceFollowRedirects(false);
 			connection.setConnectTimeout(3000);
@@ -301,7 +301,7 @@ public class Updater implements HasLogger {
 		Version current = update.toUpdate.getVersion();
 		Version next = update.replacement.getVersion();
 		return current.getSegmentCount() == 4 && next.getSegmentCount() == 4
-				&& (current.getSegment(0) == next.getSegment(0)) && (current.getSegment(1) == next.getSegment(1));
+				&& current.getSegment(0).equals(next.getSegment(0)) && current.getSegment(1).equals(next.getSegment(1));
 	}
 
 	private void logUpdateException(UpdateException e) {

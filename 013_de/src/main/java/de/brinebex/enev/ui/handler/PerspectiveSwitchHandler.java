@@ -59,6 +59,7 @@ public abstract class PerspectiveSwitchHandler extends BaseHandler {
 			if (state.isProjectOpened()) {
 				Project project = state.getProject();
 				projectService.closeProject(project);
+				state.changeProject(null);
 			}
 
 			EnEVType typeForPerspective = UIUtil.getEnEVTypeForPerspective(targetPerspectiveId);

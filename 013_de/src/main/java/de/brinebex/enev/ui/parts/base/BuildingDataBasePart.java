@@ -206,7 +206,7 @@ public abstract class BuildingDataBasePart extends DataBasePart {
         .placeholder(Messages.ResidentialBuildingDataPart_significantHeatingEnergyCarrier_message)
         .tooltip(Messages.Tooltip_BuildingDataBase_significantHeatingEnergyCarrier)
         .get();
-    builder.label(grpWaermeerzeuger, Messages.GeneralInformationPart_yearOfHeatGenerator).bold();
+    lblYearOfHeatGenerator = builder.label(grpWaermeerzeuger, Messages.GeneralInformationPart_yearOfHeatGenerator).bold().get();
     baujahrWaermeerzeuger = builder.text(grpWaermeerzeuger)
         .placeholder(Messages.GeneralInformationPart_yearOfHeatGenerator_message)
         .tooltip(Messages.Tooltip_BuildingDataBase_yearOfHeatGenerator)
@@ -379,7 +379,7 @@ public abstract class BuildingDataBasePart extends DataBasePart {
         .to(data, "baujahrWaermeerzeuger", String.class)
         .addBeanValidation().initialize();
     // Altersklasse der Heizung
-    bind(lblYearOfHeatGeneratorAgeClass, altersklasseWaermeerzeuger)
+    bind(lblAltersklasseWaermeerzeuger, altersklasseWaermeerzeuger)
         .to(data, "altersklasseWaermeerzeuger", AltersklasseEnum.class)
         .addBeanValidation()
         .converter(Converters.enums(AltersklasseEnum.class, AltersklasseEnum.values())).initialize();
@@ -501,7 +501,7 @@ public abstract class BuildingDataBasePart extends DataBasePart {
   private void zipCodeChanged(BindingChangeEvent<String> event) {
     GEGDaten data = uiState.getData();
     String zipcode = data.getGebaeudebezogeneDaten().getGebaeudeadressePostleitzahl();
-    String anonymous = StringUtils.isNotEmpty(zipcode) ? zipcode.substring(0, 3) + "XX" : null;
+    String anonymous = validateZipCode(zipcode) ? zipcode.substring(0, 3) + "XX" : null;
     data.getEnergieausweisDaten().setPostleitzahl(anonymous);
   }
 

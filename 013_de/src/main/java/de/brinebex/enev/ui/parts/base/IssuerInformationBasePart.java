@@ -138,8 +138,10 @@ public abstract class IssuerInformationBasePart extends DataBasePart
 	{
 		super.resetView(application);
 
+		if (uiState.isProjectOpened()) {
 		updateIssuerLogo();
 		updateIssuerSignature();
+		}
 	}
 
 	@PreDestroy

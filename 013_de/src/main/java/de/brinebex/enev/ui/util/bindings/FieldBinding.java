@@ -176,7 +176,7 @@ public class FieldBinding<U, M> implements ValidatableBinding {
 	 * @return this
 	 */
 	public FieldBinding<U, M> addBeanValidation(String errorMessage, Object... args) {
-		return addValidator(new BeanValidator<M>(part.getDirty(), String.format(errorMessage, args), targetModel.getClass(), targetField));
+		return addValidator(new BeanValidator<>(part.getDirty(), String.format(errorMessage, args), targetModel.getClass(), targetField));
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class FieldBinding<U, M> implements ValidatableBinding {
 	 * @return this
 	 */
 	public FieldBinding<U, M> addBeanValidation() {
-		return addValidator(new BeanValidator<M>(part.getDirty(), targetModel.getClass(), targetField));
+		return addValidator(new BeanValidator<>(part.getDirty(), targetModel.getClass(), targetField));
 	}
 
 	/**

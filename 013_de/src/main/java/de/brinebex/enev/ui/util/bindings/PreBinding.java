@@ -216,7 +216,7 @@ public class PreBinding<C extends Control, T> {
 	 */
 	public <M> FieldBinding<T, M> to(PropertyChangeModelObject targetModel, String targetField, Class<M> targetType) {
 		FieldBinding<T, M> binding = new FieldBinding<>(this.part, this.dataBindingContext, targetModel, targetField,
-				targetType, this.label, this.control, this.observableFactory.apply(this.control), getter);
+				targetType, this.label, this.control, this.observableFactory.apply(this.control), (Function<Control, T>) (Function<?, T>) getter);
 
 		if (valueType.equals(Date.class) && targetType.equals(XMLGregorianCalendar.class)) {
 			binding.converter((BindingConverter<T, M>)Converters.xmlGregorianDate());

@@ -49,7 +49,7 @@ public class TextBuilder extends BaseBuilder<Text, TextBuilder> {
 		return this;
 	}
 
-	public TextBuilder autocomplete(String[] options) {
+	public TextBuilder autocomplete(String... options) {
 		new AutoCompleteField(component, new TextContentAdapter(), options);
 		return this;
 	}

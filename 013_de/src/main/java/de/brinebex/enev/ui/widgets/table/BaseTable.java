@@ -322,7 +322,7 @@ public abstract class BaseTable<T> implements HasLogger {
 
     @SuppressWarnings("unchecked")
     private void setTableDataSource(List<T> items) {
-        IObservableList<T> dataSource = Properties.selfList(!items.isEmpty() ? (Class<T>) items.get(0).getClass() : (Class<T>) Object.class)
+        IObservableList<T> dataSource = Properties.<T>selfList(!items.isEmpty() ? (Class<T>) items.get(0).getClass() : (Class<T>) Object.class)
                 .observe(items);
         this.table.setInput(dataSource);
         this.table.refresh();

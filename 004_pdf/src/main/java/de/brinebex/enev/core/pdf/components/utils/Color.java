@@ -1,5 +1,7 @@
 package de.brinebex.enev.core.pdf.components.utils;
 
+import java.util.Locale;
+
 import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 
@@ -35,7 +37,7 @@ public enum Color {
     }
 
     public String appearance() {
-        return String.format("%f %f %f", components[0], components[1], components[2]);
+        return String.format(Locale.ROOT, "%f %f %f", components[0], components[1], components[2]);
     }
 
 }

@@ -66,6 +66,7 @@ public class ModernizationTable extends BaseTable<Modernisierungszeile> {
   }
 
   @Override protected void rowWasRemoved(Modernisierungszeile item) {
+    super.rowWasRemoved(item);
     for (int i = 0; i < items.size(); i++) {
       Modernisierungszeile currentItem = items.get(i);
       currentItem.setNummer(i + 1);
