@@ -1,14 +1,14 @@
 package de.brinebex.enev.eneveasy;
 
-import de.brinebex.enev.eneveasy.constants.Constants;
-import de.brinebex.enev.eneveasy.constants.ConstantsProvider;
-import de.brinebex.enev.eneveasy.constants.exceptions.FailedToResolveConstantException;
-import de.brinebex.enev.model.AnonymeEnEVDaten;
-import de.brinebex.enev.model.EnEVDaten;
-import de.brinebex.enev.model.WohngebaeudeBedarfsDatenEasy;
-import de.brinebex.enev.model.WohngebaeudeDaten;
-import de.brinebex.enev.model.enums.HeizwaermeerzeugerTypEasyEnum;
-import de.brinebex.enev.model.enums.WohngebaeudeAnbaugradEnum;
+import de.brinebex.enev.model.eneveasy.constants.Constants;
+import de.brinebex.enev.model.eneveasy.constants.ConstantsProvider;
+import de.brinebex.enev.model.eneveasy.constants.exceptions.FailedToResolveConstantException;
+import de.brinebex.enev.model.enev.AnonymeEnEVDaten;
+import de.brinebex.enev.model.enev.EnEVDaten;
+import de.brinebex.enev.model.enev.WohngebaeudeBedarfsDatenEasy;
+import de.brinebex.enev.model.enev.WohngebaeudeDaten;
+import de.brinebex.enev.model.enev.enums.HeizwaermeerzeugerTypEasyEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
 
 import java.math.BigDecimal;
 

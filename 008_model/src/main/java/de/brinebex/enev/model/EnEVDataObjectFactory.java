@@ -154,11 +154,11 @@ public class EnEVDataObjectFactory {
        WohngebaeudeVerbrauchsDaten wgVerbrauchsDaten = new WohngebaeudeVerbrauchsDaten();
 
        LeerstandszuschlagHeizungDaten leerstandszuschlagHeizungDaten = new LeerstandszuschlagHeizungDaten();
-       leerstandszuschlagHeizungDaten.setKeinLeerstand(EnEVModelConstants.CONSUMPTION_DATA_NO_VACANCY_HEATING);
+       leerstandszuschlagHeizungDaten.setKeinLeerstand(DomainModelConstants.CONSUMPTION_DATA_NO_VACANCY_HEATING);
        wgVerbrauchsDaten.setLeerstandszuschlagHeizung(leerstandszuschlagHeizungDaten);
 
        LeerstandszuschlagWarmwasserDaten leerstandszuschlagWarmwasserDaten = new LeerstandszuschlagWarmwasserDaten();
-       leerstandszuschlagWarmwasserDaten.setKeinLeerstand(EnEVModelConstants.CONSUMPTION_DATA_NO_VACANCY_WARMWATER);
+       leerstandszuschlagWarmwasserDaten.setKeinLeerstand(DomainModelConstants.CONSUMPTION_DATA_NO_VACANCY_WARMWATER);
        wgVerbrauchsDaten.setLeerstandszuschlagWarmwasser(leerstandszuschlagWarmwasserDaten);
 
        return wgVerbrauchsDaten;
@@ -206,15 +206,15 @@ public class EnEVDataObjectFactory {
         nwgVerbrauchsDaten.setStromDaten(new NichtwohngebaeudeVerbrauchsDaten.StromDaten());
 
         LeerstandszuschlagHeizungDaten leerstandszuschlagHeizungDaten = new LeerstandszuschlagHeizungDaten();
-        leerstandszuschlagHeizungDaten.setKeinLeerstand(EnEVModelConstants.CONSUMPTION_DATA_NO_VACANCY_HEATING);
+        leerstandszuschlagHeizungDaten.setKeinLeerstand(DomainModelConstants.CONSUMPTION_DATA_NO_VACANCY_HEATING);
         nwgVerbrauchsDaten.setLeerstandszuschlagHeizung(leerstandszuschlagHeizungDaten);
 
         LeerstandszuschlagStromDaten leerstandszuschlagStromDaten = new LeerstandszuschlagStromDaten();
-        leerstandszuschlagStromDaten.setKeinLeerstand(EnEVModelConstants.CONSUMPTION_DATA_NO_VACANCY_ENERGY);
+        leerstandszuschlagStromDaten.setKeinLeerstand(DomainModelConstants.CONSUMPTION_DATA_NO_VACANCY_ENERGY);
         nwgVerbrauchsDaten.setLeerstandszuschlagStrom(leerstandszuschlagStromDaten);
 
         LeerstandszuschlagWarmwasserDaten leerstandszuschlagWarmwasserDaten = new LeerstandszuschlagWarmwasserDaten();
-        leerstandszuschlagWarmwasserDaten.setKeinLeerstand(EnEVModelConstants.CONSUMPTION_DATA_NO_VACANCY_WARMWATER);
+        leerstandszuschlagWarmwasserDaten.setKeinLeerstand(DomainModelConstants.CONSUMPTION_DATA_NO_VACANCY_WARMWATER);
         leerstandszuschlagWarmwasserDaten.setKeineNutzungVonWW(false);
         nwgVerbrauchsDaten.setLeerstandszuschlagWarmwasser(leerstandszuschlagWarmwasserDaten);
 

@@ -1,8 +1,8 @@
 package de.brinebex.enev.services;
 
-import de.brinebex.enev.exception.EnEVBaseException;
-import de.brinebex.enev.model.EnEVDaten;
-import de.brinebex.enev.services.data.EnEVType;
+import de.brinebex.enev.model.exceptions.EnEVBaseException;
+import de.brinebex.enev.model.enev.EnEVDaten;
+import de.brinebex.enev.model.EnEVType;
 
 /**
  * Central data package of the enev tool. Will be used as the primary data source throughout the

@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.nio.file.Paths;
 
 import javax.inject.Inject;
 
@@ -93,7 +94,8 @@ public class UpdateService implements HasLogger {
 	}
 
 	private Version download(String location) throws IOException {
-		URL url = new URL(location);
+		// ein lokaler Ordner kann auch als Pfad statt als file:-URL angegeben sein
+		URL url = location.matches("[a-zA-Z][a-zA-Z0-9+.-]+:.*") ? new URL(location) : Paths.get(location).toUri().toURL();
 		BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 		String line = in.readLine();
 		in.close();

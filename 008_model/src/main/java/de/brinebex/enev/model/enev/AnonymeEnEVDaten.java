@@ -4,7 +4,7 @@ import de.brinebex.enev.model.PropertyChangeModelObject;
 import de.brinebex.enev.model.constraints.DateRange;
 import de.brinebex.enev.model.enev.enums.AltersklasseEnum;
 import de.brinebex.enev.model.enev.enums.AnlassEnum;
-import de.brinebex.enev.model.enev.enums.BundeslandEnum;
+import de.brinebex.enev.model.domain.BundeslandEnum;
 
 import java.util.ArrayList;
 import java.util.List;

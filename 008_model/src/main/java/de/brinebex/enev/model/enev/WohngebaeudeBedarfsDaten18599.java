@@ -2,7 +2,7 @@ package de.brinebex.enev.model.enev;
 
 import de.brinebex.enev.model.PropertyChangeModelObject;
 import de.brinebex.enev.model.enev.enums.Luftdichtheit18599Enum;
-import de.brinebex.enev.model.enev.enums.WohngebaeudeAnbaugradEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

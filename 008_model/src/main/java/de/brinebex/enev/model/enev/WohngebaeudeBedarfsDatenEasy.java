@@ -3,7 +3,7 @@ package de.brinebex.enev.model.enev;
 import de.brinebex.enev.model.PropertyChangeModelObject;
 import de.brinebex.enev.model.enev.enums.HeizwaermeerzeugerTypEasyEnum;
 import de.brinebex.enev.model.enev.enums.WaermeschutzVarianteEnum;
-import de.brinebex.enev.model.enev.enums.WohngebaeudeAnbaugradEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package de.brinebex.enev.model.enev;
 
 import de.brinebex.enev.model.PropertyChangeModelObject;
-import de.brinebex.enev.model.enev.enums.WarmwasserwertermittlungEnum;
+import de.brinebex.enev.model.domain.WarmwasserwertermittlungEnum;
 
 import java.math.BigDecimal;
 

@@ -3,7 +3,7 @@ package de.brinebex.enev.model.eneveasy.constants;
 import de.brinebex.enev.model.enev.enums.BauteilEnum;
 import de.brinebex.enev.model.enev.enums.HeizwaermeerzeugerTypEasyEnum;
 import de.brinebex.enev.model.enev.enums.WaermeschutzVarianteEnum;
-import de.brinebex.enev.model.enev.enums.WohngebaeudeAnbaugradEnum;
+import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
 import de.brinebex.enev.model.eneveasy.constants.data.Constant;
 import de.brinebex.enev.model.eneveasy.constants.data.Resolver;
 import de.brinebex.enev.model.eneveasy.constants.exceptions.FailedToResolveConstantException;

@@ -1,8 +1,8 @@
 package de.brinebex.enev.model.eneveasy.constants;
 
 import de.brinebex.enev.model.eneveasy.constants.data.Constant;
-import de.brinebex.enev.model.eneveasy.constants.data.xml.XmlConstants;
-import de.brinebex.enev.model.eneveasy.constants.data.xml.XmlConstantsLoader;
+import de.brinebex.enev.model.modellgebaeude.data.xml.XmlConstants;
+import de.brinebex.enev.model.modellgebaeude.data.xml.XmlConstantsLoader;
 
 import java.util.List;
 import java.util.stream.Collectors;

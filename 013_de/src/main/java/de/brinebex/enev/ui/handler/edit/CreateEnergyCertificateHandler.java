@@ -7,6 +7,7 @@ import de.brinebex.enev.core.dibt.exceptions.DibtServiceException;
 import de.brinebex.enev.core.i18n.Messages;
 import de.brinebex.enev.core.projects.EnEVPdfService;
 import de.brinebex.enev.core.projects.EnEVService;
+import de.brinebex.enev.core.projects.ProjectService;
 import de.brinebex.enev.core.projects.data.ZipProject;
 import de.brinebex.enev.core.settings.Settings;
 import de.brinebex.enev.core.settings.enums.DibtTransmissionMode;
@@ -41,7 +42,8 @@ public class CreateEnergyCertificateHandler extends ProjectBaseHandler {
 	public void execute(@Named(IServiceConstants.ACTIVE_SHELL) Shell shell, MWindow window, RcpService rcpService,
 			MApplication application, IEclipseContext context, EModelService modelService, EPartService partManager,
 			@Named(IServiceConstants.ACTIVE_PART) MPart activePart, final UIValidationState validationService,
-			final EnEVPdfService pdfService, final EnEVService enEVService, MDirtyable dirty, UiState state) {
+			final EnEVPdfService pdfService, final EnEVService enEVService, MDirtyable dirty, UiState state,
+			final ProjectService projectService) {
 
 		try {
 			// Falls bereits die Kontrolldatei erzeugt wurde, dann wird direkt das PDF
@@ -51,7 +53,7 @@ public class CreateEnergyCertificateHandler extends ProjectBaseHandler {
 				logger().info("[UI] Erzeuge PDF von bereits finalisiertem Projekt.");
 
 				// Pfad zum Speichern der PDF-Datei abfragen
-				Path target = askSavePdfLocation(shell, state.getProject().getProjectFile());
+				Path target = askSavePdfLocation(shell, projectService.proposeTargetPath(state.getProject(), ProjectService.TargetPathTypes.FinalPdf));
 				if (target == null) {
 					return;
 				}
@@ -84,7 +86,7 @@ public class CreateEnergyCertificateHandler extends ProjectBaseHandler {
 			}
 
 			// Pfad zum Speichern der PDF-Datei abfragen
-			Path target = askSavePdfLocation(shell, state.getProject().getProjectFile());
+			Path target = askSavePdfLocation(shell, projectService.proposeTargetPath(state.getProject(), ProjectService.TargetPathTypes.FinalPdf));
 			if (target == null) {
 				return;
 			}

@@ -1,6 +1,6 @@
 package de.brinebex.enev.ui.handler.file;
 
-import de.brinebex.enev.ui.handler.EnEVBaseHandler;
+import de.brinebex.enev.ui.handler.BaseHandler;
 import de.brinebex.enev.ui.util.UIUtil;
 
 import org.eclipse.e4.core.di.annotations.CanExecute;
@@ -10,7 +10,7 @@ import org.eclipse.e4.ui.model.application.ui.basic.MWindow;
 /**
  * Base handler for save commands
  */
-public class BaseSaveHandler extends EnEVBaseHandler{
+public class BaseSaveHandler extends BaseHandler{
 	
 	
 	/**
@@ -20,6 +20,6 @@ public class BaseSaveHandler extends EnEVBaseHandler{
 	 */
 	@CanExecute
 	boolean canExecute(@Optional MWindow window){
-		return UIUtil.isApplicationInputStateDirty(window);
+		return UIUtil.isDirty(window);
 	}
 }

@@ -33,6 +33,7 @@ public class DisplayLogFileHandler implements HasLogger {
 	}
 
 	private Path getLogFile() {
-		return LoggingUtil.getPathToLogfile();
+		Path logFile = LoggingUtil.getPathToLogfile();
+		return logFile != null ? logFile.toAbsolutePath().getParent() : null;
 	}
 }

@@ -1,7 +1,7 @@
 package de.brinebex.enev.model.eneveasy.constants.data;
 
 import de.brinebex.enev.model.eneveasy.constants.Parameter;
-import de.brinebex.enev.model.eneveasy.constants.data.xml.XmlConstant;
+import de.brinebex.enev.model.modellgebaeude.data.xml.XmlConstant;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -60,14 +60,13 @@ public class ResidentialNeedEasyBuildingDataPart extends BuildingDataBasePart {
                 .bold().get();
         buildingType = builder.combobox(grpGebaeudeAngaben, getSelectableGebaeudetyp())
                 .tooltip(Messages.Tooltip_BuildingDataResidential_buildingType)
-                .enabled(false).get();
+                .get();
         lblResidentialUnitCount = builder.label(
                 grpGebaeudeAngaben, Messages.ResidentialBuildingDataPart_residentialUnitCount)
                 .bold().get();
         residentialUnitCount = (Text) builder.text(grpGebaeudeAngaben)
                 .placeholder(Messages.ResidentialBuildingDataPart_residentialUnitCount_message)
                 .tooltip(Messages.Tooltip_BuildingDataResidential_unitCount)
-                .enabled(false)
                 .numeric(false)
                 .get();
     }
