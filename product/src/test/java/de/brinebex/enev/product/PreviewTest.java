@@ -32,16 +32,21 @@ class PreviewTest {
 
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {
-			"wg-verbrauch-geg2024.xml   | Musterstraße 1;80331 München;125,2     | D",
-			"wg-bedarf18599-geg2024.xml | Musterweg 2;10115 Berlin;117           | D",
-			"wg-bedarfeasy-geg2024.xml  | Lindenallee 7;20095 Hamburg;21,4       | A+",
-			"nwg-verbrauch-geg2024.xml  | Industriestraße 12;50667 Köln;156,54   | ",
-			"nwg-bedarf-geg2024.xml     | Schulweg 5;01067 Dresden;129,5         | " })
-	void previewOfEveryCertificateType(String sample, String values, String efficiencyClass, @TempDir Path dir) throws Exception {
+			// residential values are rounded to whole numbers unless -dr (137,7 -> 138)
+			"wg-verbrauch-geg2024.xml   |     | Musterstraße 1;80331 München;138         | D",
+			"wg-bedarf18599-geg2024.xml |     | Musterweg 2;10115 Berlin;117             | D",
+			"wg-bedarfeasy-geg2024.xml  | -dr | Lindenallee 7;20095 Hamburg;21,4;38,5    | A+",
+			"nwg-verbrauch-geg2024.xml  |     | Industriestraße 12;50667 Köln;156,54     | ",
+			"nwg-bedarf-geg2024.xml     |     | Schulweg 5;01067 Dresden;129,5           | " })
+	void previewOfEveryCertificateType(String sample, String option, String values, String efficiencyClass, @TempDir Path dir) throws Exception {
 		Path input = copy(sample, dir);
 		Path output = dir.resolve("vorschau.pdf");
 
-		Result result = ProductHarness.run("-dm", "-o", output.toString(), input.toString());
+		List<String> args = new ArrayList<>(List.of("-dm", "-o", output.toString()));
+		if (option != null)
+			args.add(option);
+		args.add(input.toString());
+		Result result = ProductHarness.run(args.toArray(new String[0]));
 		assertEquals(0, result.exitCode, result.toString());
 
 		Text text = Text.of(output);

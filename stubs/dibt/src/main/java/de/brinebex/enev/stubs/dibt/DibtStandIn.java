@@ -106,8 +106,10 @@ public class DibtStandIn implements DibtEnergieAusweisServiceSoap {
 	/** Publishes a stand-in on 127.0.0.1 (port 0 = a free port) and starts the server. */
 	public static HttpServer start(int port, Path accountsFile, Path storage) throws IOException {
 		DibtStandIn service = new DibtStandIn(accountsFile, storage);
+		// the endpoint first: a JAX-WS failure must not leave a bound port that never answers
+		Endpoint endpoint = Endpoint.create(service);
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		Endpoint.create(service).publish(server.createContext(PATH));
+		endpoint.publish(server.createContext(PATH));
 		server.start();
 		return server;
 	}
