@@ -86,6 +86,12 @@ class DibtRegistrationTest {
 		assertEquals(number, number(Files.readString(input, StandardCharsets.UTF_8)));
 		assertEquals(registrations, registrations());
 		assertTrue(PreviewTest.Text.of(pdf).all.contains(number));
+
+		// one value changed after signing: the signature no longer holds
+		Files.writeString(input, Files.readString(input, StandardCharsets.UTF_8).replaceFirst("(Baujahr-Gebaeude>)1975<", "$11976<"),
+				StandardCharsets.UTF_8);
+		Result tampered = ProductHarness.run("-dm", "-o", dir.resolve("x.pdf").toString(), input.toString());
+		assertEquals(ProductHarness.errorCode("SIGNED_XML_NOT_VALID"), tampered.exitCode, tampered.toString());
 	}
 
 	@Test

@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.Authenticator;
 import java.net.Authenticator.RequestorType;
 import java.net.PasswordAuthentication;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import de.brinebex.enev.product.ProductHarness.Result;
 
@@ -54,6 +57,13 @@ class HeadlessStartTest {
 		assertEquals(ProductHarness.errorCode("READ_FILE_ERROR"), notFound.exitCode, notFound.toString());
 		assertTrue(notFound.out.contains("READ_FILE_ERROR") && notFound.out.contains("/nonexistent/Energieausweis.xml"),
 				notFound.toString());
+	}
+
+	@Test
+	void inputThatIsNoCertificate(@TempDir Path dir) throws Exception {
+		Path broken = Files.writeString(dir.resolve("kaputt.xml"), "<GEG-Energieausweis><Energieausweis-Daten>");
+		Result result = ProductHarness.run("-dm", "-o", dir.resolve("x.pdf").toString(), broken.toString());
+		assertEquals(ProductHarness.errorCode("UNMARSHAL_ERROR"), result.exitCode, result.toString());
 	}
 
 	@Test
