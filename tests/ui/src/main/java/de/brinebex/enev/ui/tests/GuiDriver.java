@@ -39,7 +39,11 @@ import org.eclipse.e4.ui.workbench.lifecycle.PostContextCreate;
 import org.eclipse.e4.ui.workbench.modeling.EModelService;
 import org.eclipse.e4.ui.workbench.modeling.EPartService;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.custom.StyledText;
+import org.eclipse.swt.dnd.Clipboard;
+import org.eclipse.swt.dnd.TextTransfer;
+import org.eclipse.swt.dnd.Transfer;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
@@ -67,13 +71,15 @@ import org.osgi.service.event.EventHandler;
  * <p>
  * Dialogs: from {@link #watch} on, every 100 ms a timer on the display thread looks for dialog shells (also inside
  * the nested event loop of a modal dialog). Each new one is recorded as "title: texts -> answer" and answered with
- * the next queued button label ({@link #answer}); without one it is closed (Cancel) so that no test hangs. A native
- * dialog (SWT FileDialog / DirectoryDialog: GTK, out of SWT's reach) gets the next queued answer if it is an absolute
- * path, typed with xdotool, else Escape; it is recorded as "Dateiauswahl -> path".
+ * the next queued button label ({@link #answer}), after the queued field values ({@link #fill}); without one it is
+ * closed (Cancel) so that no test hangs; one that stays open after its button is answered again. A native dialog (SWT
+ * FileDialog / DirectoryDialog: GTK, out of SWT's reach) gets the next queued answer if it is an absolute path,
+ * pasted with xdotool ("/": the proposed file, taken with Return), else Escape; recorded as "Dateiauswahl -> path".
  */
 public class GuiDriver implements BiFunction<String, Object[], Object> {
 
 	private final List<String> answers = Collections.synchronizedList(new ArrayList<>());
+	private final Map<String, String> fills = Collections.synchronizedMap(new LinkedHashMap<>());
 	private final List<String> dialogs = Collections.synchronizedList(new ArrayList<>());
 	private final Set<Shell> seen = Collections.newSetFromMap(new WeakHashMap<>());
 	private final CountDownLatch started = new CountDownLatch(1);
@@ -123,6 +129,11 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 	/** Queues a button label (or an absolute path for a file dialog) for the next dialogs. */
 	public void answer(String label) {
 		answers.add(label);
+	}
+
+	/** Queues a value for a field (Text, Combo, Button) of the next JFace dialog that has it, set before its answer. */
+	public void fill(String field, String value) {
+		fills.put(field, value);
 	}
 
 	/** The dialogs seen since the last call, as "title: texts -> answer". */
@@ -224,21 +235,24 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 			MApplication application = application();
 			MPart part = (MPart) application.getContext().get(EModelService.class).find(partId, application);
 			((MWindow) application.getSelectedElement()).getContext().get(EPartService.class).activate(part);
-			Object widget = field(part.getObject(), field);
-			if (widget instanceof Text) {
-				((Text) widget).setText(value);
-			} else if (widget instanceof Combo) {
-				((Combo) widget).select(((Combo) widget).indexOf(value));
-				((Combo) widget).notifyListeners(SWT.Selection, new Event());
-			} else if (widget instanceof Button) {
-				((Button) widget).setSelection(Boolean.parseBoolean(value));
-				((Button) widget).notifyListeners(SWT.Selection, new Event());
-			} else {
-				throw new IllegalArgumentException(field + " is a " + widget);
-			}
+			set(field(part.getObject(), field), field, value);
 			return null;
 		});
 		sleep(500);
+	}
+
+	private static void set(Object widget, String field, String value) {
+		if (widget instanceof Text) {
+			((Text) widget).setText(value);
+		} else if (widget instanceof Combo) {
+			((Combo) widget).select(((Combo) widget).indexOf(value));
+			((Combo) widget).notifyListeners(SWT.Selection, new Event());
+		} else if (widget instanceof Button) {
+			((Button) widget).setSelection(Boolean.parseBoolean(value));
+			((Button) widget).notifyListeners(SWT.Selection, new Event());
+		} else {
+			throw new IllegalArgumentException(field + " is a " + widget);
+		}
 	}
 
 	/**
@@ -254,6 +268,33 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 			}
 			return java(value);
 		});
+	}
+
+	/** The windows beside the main one (e.g. "Hilfe"): label -> the texts of their Text widgets and Browser URLs. */
+	public Map<String, String> windows() {
+		return sync(() -> {
+			Map<String, String> windows = new LinkedHashMap<>();
+			for (MWindow window : application().getChildren()) {
+				if (!UIUtil.MAIN_WINDOW_ID.equals(window.getElementId()) && window.getWidget() != null) {
+					StringBuilder text = new StringBuilder();
+					collectContent((Control) window.getWidget(), text);
+					windows.put(window.getLabel(), text.toString());
+				}
+			}
+			return windows;
+		});
+	}
+
+	private static void collectContent(Control control, StringBuilder text) {
+		if (control instanceof Browser) {
+			text.append(((Browser) control).getUrl());
+		} else if (control instanceof Text) {
+			text.append(((Text) control).getText());
+		} else if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				collectContent(child, text);
+			}
+		}
 	}
 
 	/** Saves a PNG of the main window. */
@@ -316,17 +357,20 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 	private void scan() {
 		if (display.isDisposed())
 			return;
+		display.timerExec(100, this::scan); // first: a button may open a nested dialog
 		for (Shell shell : display.getShells()) {
 			if (!shell.isDisposed() && shell.isVisible() && shell.getParent() != null
 					&& (shell.getStyle() & SWT.TOOL) == 0 && seen.add(shell)) {
 				answer(shell);
+				if (!shell.isDisposed()) {
+					seen.remove(shell);
+				}
 			}
 		}
-		display.timerExec(100, this::scan);
 	}
 
 	/**
-	 * A native dialog (FileDialog, DirectoryDialog) is about to open: types the next queued answer if it is a path,
+	 * A native dialog (FileDialog, DirectoryDialog) is about to open: enters the next queued answer if it is a path,
 	 * else Escape, with xdotool once it is shown (SWT cannot reach the GTK dialog).
 	 */
 	private void nativeDialog() {
@@ -345,10 +389,13 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 				path = answers.remove(0);
 			}
 		}
-		dialogs.add("Dateiauswahl -> " + (path != null ? path : "(abgebrochen)"));
-		List<List<String>> commands = path != null
-				? List.of(List.of("xdotool", "key", "ctrl+l", "ctrl+a"), List.of("xdotool", "type", "--delay", "10", path),
-						List.of("sleep", "0.5"), List.of("xdotool", "key", "Return"))
+		dialogs.add("Dateiauswahl -> " + (path == null ? "(abgebrochen)" : path.equals("/") ? "(vorgeschlagen)" : path));
+		if (path != null && !path.equals("/")) { // pasted: the location entry's completion garbles a typed path
+			new Clipboard(display).setContents(new Object[] { path }, new Transfer[] { TextTransfer.getInstance() });
+		}
+		List<List<String>> commands = "/".equals(path) ? List.of(List.of("xdotool", "key", "Return"))
+				: path != null ? List.of(List.of("xdotool", "key", "ctrl+l", "ctrl+a", "ctrl+v"), List.of("sleep", "0.5"),
+						List.of("xdotool", "key", "Return"))
 				: List.of(List.of("xdotool", "key", "Escape"));
 		Thread typist = new Thread(() -> {
 			sleep(1500);
@@ -365,6 +412,16 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 	}
 
 	private void answer(Shell shell) {
+		synchronized (fills) {
+			try {
+				for (Map.Entry<String, String> fill : fills.entrySet()) {
+					set(field(shell.getData() != null ? shell.getData() : shell, fill.getKey()), fill.getKey(), fill.getValue());
+				}
+				fills.clear();
+			} catch (ReflectiveOperationException e) {
+				// not the dialog with these fields: they wait for the next one
+			}
+		}
 		List<String> texts = new ArrayList<>();
 		collectTexts(shell, texts);
 		String label = answers.isEmpty() || answers.get(0).startsWith("/") ? null : answers.remove(0);
