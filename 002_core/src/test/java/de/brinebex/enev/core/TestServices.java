@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -50,12 +49,9 @@ public final class TestServices {
     return CDI.get(type);
   }
 
+  /** The sample certificates beside the PDF renderer's tests. */
   public static Path sample(String name) {
-    try {
-      return Paths.get(TestServices.class.getResource("/" + name).toURI());
-    } catch (URISyntaxException e) {
-      throw new IllegalStateException(e);
-    }
+    return Paths.get("../004_pdf/src/test/resources", name);
   }
 
   private static URL localUrl() {
