@@ -171,7 +171,7 @@ public class XmlService implements HasLogger {
 	 */
 	public void write(GEGDaten data, Charset charset, Path path, boolean sign) throws XmlServiceException {
 		logger().info("[XML] Schreibe GEG-Daten (%s, signiert: %s) nach `%s`.", charset, sign, path);
-		byte[] bytes = marshal(data, charset);
+		byte[] bytes = serialize(data, charset).getBytes(charset);
 		if (sign) {
 			bytes = sign(bytes, charset);
 		}
@@ -190,16 +190,6 @@ public class XmlService implements HasLogger {
 			StringWriter writer = new StringWriter();
 			createMarshaller(charset).marshal(data, writer);
 			return writer.toString();
-		} catch (JAXBException e) {
-			throw new XmlServiceException(XmlServiceException.Code.SERIALIZE_FAILED, e, "Die GEG-Daten konnten nicht serialisiert werden.");
-		}
-	}
-
-	private byte[] marshal(GEGDaten data, Charset charset) throws XmlServiceException {
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			createMarshaller(charset).marshal(data, out);
-			return out.toByteArray();
 		} catch (JAXBException e) {
 			throw new XmlServiceException(XmlServiceException.Code.SERIALIZE_FAILED, e, "Die GEG-Daten konnten nicht serialisiert werden.");
 		}
