@@ -119,7 +119,6 @@ public class SettingsDialog extends Dialog implements HasLogger {
 
 		Composite container = (Composite) super.createDialogArea(sc);
 		sc.setContent(container);
-		sc.setMinSize(400, 800);
 
 		this.createDibtGroup(container);
 		this.createNetworkGroup(container);
@@ -127,6 +126,7 @@ public class SettingsDialog extends Dialog implements HasLogger {
 		this.createCertificateGroup(container);
 		this.createPathGroup(container);
 		this.createUpdateGroup(container);
+		sc.setMinSize(container.computeSize(SWT.DEFAULT, SWT.DEFAULT));
 
 		txtUser.setFocus();
 
