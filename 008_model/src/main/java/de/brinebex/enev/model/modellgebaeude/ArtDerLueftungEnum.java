@@ -4,8 +4,7 @@ import de.brinebex.enev.model.HasRepresentation;
 
 public enum ArtDerLueftungEnum implements HasRepresentation {
   Fensterlueftung("Fensterlüftung"),
-  LueftungsanlageMitRueckgewinnung("Lüftungsanlage mit Wärmerückgewinnung"),
-  LueftungsanlageOhneRueckgewinnung("Lüftungsanlage ohne Wärmerückgewinnung");
+  LueftungsanlageMitRueckgewinnung("Lüftungsanlage mit Wärmerückgewinnung");
 
   private final String value;
 

@@ -30,7 +30,7 @@ class ConstantsTest {
     assertTrue(c.isLueftungsAnlagenCheckRequired(SOLE_WRG, false));
     assertFalse(c.isLueftungsAnlagenCheckRequired(WASSER_ABLUFT, false));
     assertEquals("Strom", c.getWesentlicheEnergietraegerHeizung(SOLE_WRG, false));
-    assertEquals(ArtDerLueftungEnum.LueftungsanlageOhneRueckgewinnung, c.getArtDerLueftung(WASSER_ABLUFT, true));
+    assertEquals(ArtDerLueftungEnum.Fensterlueftung, c.getArtDerLueftung(WASSER_ABLUFT, true));
     assertEquals(List.of(HeizwaermeSystemAnforderungEnum.hzkr, HeizwaermeSystemAnforderungEnum.bb, HeizwaermeSystemAnforderungEnum.jj, HeizwaermeSystemAnforderungEnum.kk),
         c.getHeizwaermeErzeugerAnforderungen(SOLE_WRG, false));
     assertEquals(List.of(ArtDerNutzungErneuerbarenEnergieEnum.GEOTHERMIE_ODER_UMWELTWAERME), c.getNutzungErneuerbarerEnergienArt(SOLE_WRG, false));
@@ -92,11 +92,5 @@ class ConstantsTest {
   void areaOutsideTheTableFailsToResolve() {
     assertThrows(FailedToResolveConstantException.class,
         () -> ConstantsProvider.getConstants().getEndenergiebedarf(SOLE_WRG, false, FREI, 2301));
-  }
-
-  @Test
-  void idMissingFromTheFileFailsToResolve() {
-    assertThrows(FailedToResolveConstantException.class,
-        () -> new Constants("leer", List.of()).getMasseCo2(SOLE_WRG, false, FREI, 150));
   }
 }

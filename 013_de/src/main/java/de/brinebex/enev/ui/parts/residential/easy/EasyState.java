@@ -384,7 +384,7 @@ public class EasyState implements HasLogger {
                 ? constants.getArtDerLueftung(variante, reduziert)
                 : null;
         anonyme.setLueftungsartAnlageMWRG(artDerLueftung == ArtDerLueftungEnum.LueftungsanlageMitRueckgewinnung);
-        anonyme.setLueftungsartAnlageOWRG(artDerLueftung == ArtDerLueftungEnum.LueftungsanlageOhneRueckgewinnung);
+        anonyme.setLueftungsartAnlageOWRG(false);
         anonyme.setLueftungsartFensterlueftung(
                 artDerLueftung == ArtDerLueftungEnum.Fensterlueftung);
         anonyme.setLueftungsartSchachtlueftung(false);

@@ -193,8 +193,7 @@ public class SummaryPart extends DataBasePart {
 
       gebaeudenutzflaeche.setText(toString(wg.getGebaeudenutzflaeche()));
       artDerLueftung.setText(toString((Boolean.TRUE.equals(anon.getLueftungsartAnlageMWRG()) ? ArtDerLueftungEnum.LueftungsanlageMitRueckgewinnung : null),
-            (Boolean.TRUE.equals(anon.getLueftungsartFensterlueftung()) ? ArtDerLueftungEnum.Fensterlueftung : null),
-            (Boolean.TRUE.equals(anon.getLueftungsartAnlageOWRG()) ? ArtDerLueftungEnum.LueftungsanlageOhneRueckgewinnung : null)));
+            (Boolean.TRUE.equals(anon.getLueftungsartFensterlueftung()) ? ArtDerLueftungEnum.Fensterlueftung : null)));
       nutzungArt.setText(toString(data.getArtDerNutzungErneuerbarenEnergie1(), data.getArtDerNutzungErneuerbarenEnergie2()));
       nutzungDeckungsanteil.setText(toString(data.getDeckungsanteil1(), data.getDeckungsanteil2()));
       nutzungPflichterfuellung.setText(toString(data.getAnteilDerPflichterfuellung1(), data.getAnteilDerPflichterfuellung2()));
