@@ -43,10 +43,6 @@ public class DialogUtil {
 		return new MessageBuilder(shell, MessageDialog.ERROR, "Fehler");
 	}
 
-	public static MessageBuilder warning() {
-		return warning(null);
-	}
-
 	public static MessageBuilder warning(Shell shell) {
 		return new MessageBuilder(shell, MessageDialog.WARNING, "Warnung");
 	}
