@@ -32,13 +32,14 @@ class PreviewTest {
 
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {
-			// residential values are rounded to whole numbers unless -dr (137,7 -> 138)
-			"wg-verbrauch-geg2024.xml   |     | Musterstraße 1;80331 München;138         | D",
-			"wg-bedarf18599-geg2024.xml |     | Musterweg 2;10115 Berlin;117             | D",
-			"wg-bedarfeasy-geg2024.xml  | -dr | Lindenallee 7;20095 Hamburg;21,4;38,5    | A+",
-			"nwg-verbrauch-geg2024.xml  |     | Industriestraße 12;50667 Köln;156,54     | ",
-			"nwg-bedarf-geg2024.xml     |     | Schulweg 5;01067 Dresden;129,5           | " })
-	void previewOfEveryCertificateType(String sample, String option, String values, String efficiencyClass, @TempDir Path dir) throws Exception {
+			// residential values are rounded to whole numbers unless -dr (137,7 -> 138); -b adds the Aushang to non-residential ones only
+			"wg-verbrauch-geg2024.xml   | -b  | 5 | Musterstraße 1;80331 München;138;BY-2024-000000001              | D",
+			"wg-bedarf18599-geg2024.xml |     | 5 | Musterweg 2;10115 Berlin;117;BE-2024-000000002                  | D",
+			"wg-bedarfeasy-geg2024.xml  | -dr | 5 | Lindenallee 7;20095 Hamburg;21,4;38,5;HH-2024-000000003         | A+",
+			// 3 heat and 3 electricity periods: page 3 holds 3 rows, the rest goes to an overflow page, then the Aushang
+			"nwg-verbrauch-geg2024.xml  | -b  | 7 | Industriestraße 12;50667 Köln;92;31;156,54;96.000;31.000        | ",
+			"nwg-bedarf-geg2024.xml     |     | 5 | Schulweg 5;01067 Dresden;129,5;Klassenräume;Strom netzbezogen   | " })
+	void previewOfEveryCertificateType(String sample, String option, int pages, String values, String efficiencyClass, @TempDir Path dir) throws Exception {
 		Path input = copy(sample, dir);
 		Path output = dir.resolve("vorschau.pdf");
 
@@ -50,6 +51,7 @@ class PreviewTest {
 		assertEquals(0, result.exitCode, result.toString());
 
 		Text text = Text.of(output);
+		assertEquals(pages, text.pages);
 		for (String value : values.split(";")) {
 			assertTrue(text.all.contains(value), () -> "missing `" + value + "` in\n" + text.all);
 		}
@@ -109,6 +111,7 @@ class PreviewTest {
 	/** The text of a PDF (form fields flattened into the pages) and the runs set in a bold font. */
 	static final class Text extends PDFTextStripper {
 		String all;
+		int pages;
 		final List<String> bold = new ArrayList<>();
 
 		static Text of(Path pdf) throws IOException {
@@ -118,6 +121,7 @@ class PreviewTest {
 					form.flatten();
 				Text text = new Text();
 				text.all = text.getText(document);
+				text.pages = document.getNumberOfPages();
 				return text;
 			}
 		}

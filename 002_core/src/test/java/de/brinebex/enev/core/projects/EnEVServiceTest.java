@@ -18,13 +18,6 @@ class EnEVServiceTest {
   private final XmlService xmlService = TestServices.get(XmlService.class);
 
   @Test
-  void theSamplesPassTheValidation() throws Exception {
-    for (String sample : new String[] { "wg-verbrauch-geg2024.xml", "wg-bedarf18599-geg2024.xml" }) {
-      enevService.validateModelData(xmlService.read(TestServices.sample(sample)).getFirst());
-    }
-  }
-
-  @Test
   void aMissingRequiredElementIsReportedWithItsPosition() throws Exception {
     GEGDaten data = xmlService.read(TestServices.sample("wg-verbrauch-geg2024.xml")).getFirst();
     data.getGebaeudebezogeneDaten().setGebaeudeadresseOrt(null);

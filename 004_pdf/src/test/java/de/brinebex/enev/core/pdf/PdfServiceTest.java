@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -25,53 +24,12 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.apache.pdfbox.text.PDFTextStripper;
-import org.apache.pdfbox.text.TextPosition;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
 
 class PdfServiceTest {
 
 	private final PdfService service = new PdfService();
-
-	@ParameterizedTest
-	@CsvSource(delimiter = '|', value = {
-			"wg-verbrauch-geg2024.xml   | WOHNGEBAEUDE_VERBRAUCH       | 5 | Musterstraße 1;80331 München;125,2;137,7;BY-2024-000000001    | D",
-			"wg-bedarf18599-geg2024.xml | WOHNGEBAEUDE_BEDARF_18599    | 5 | Musterweg 2;10115 Berlin;117;130,1;BE-2024-000000002           | D",
-			"wg-bedarfeasy-geg2024.xml  | WOHNGEBAEUDE_BEDARF_EASY     | 5 | Lindenallee 7;20095 Hamburg;21,4;38,5;HH-2024-000000003        | A+",
-			// 3 heat and 3 electricity periods: page 3 holds 3 rows, the rest goes to an overflow page
-			"nwg-verbrauch-geg2024.xml  | NICHT_WOHNGEBAEUDE_VERBRAUCH | 6 | Industriestraße 12;50667 Köln;92;31;156,54;96.000;31.000       | ",
-			"nwg-bedarf-geg2024.xml     | NICHT_WOHNGEBAEUDE_BEDARF    | 5 | Schulweg 5;01067 Dresden;129,5;Klassenräume;Strom netzbezogen  | " })
-	void rendersEveryCertificateTypeWithItsValues(String sample, EnEVType type, int pages, String values, String efficiencyClass) throws Exception {
-		GEGDaten data = read(sample);
-		assertEquals(type, EnEVType.getTypeFromData(data));
-
-		try (PDDocument pdf = render(data, false, false)) {
-			assertEquals(pages, pdf.getNumberOfPages());
-			Text text = Text.of(pdf);
-			for (String value : values.split(";")) {
-				assertTrue(text.all.contains(value), () -> "missing `" + value + "` in\n" + text.all);
-			}
-			if (efficiencyClass != null) {
-				// the scale prints every class, the one of the building in bold
-				assertTrue(text.bold.contains(efficiencyClass), () -> "efficiency class not marked: " + text.bold);
-			}
-		}
-	}
-
-	@ParameterizedTest
-	@CsvSource({ "nwg-bedarf-geg2024.xml, 1", "nwg-verbrauch-geg2024.xml, 1", "wg-verbrauch-geg2024.xml, 0" })
-	void billAddsTheAushangForNonResidentialOnly(String sample, int noticePages) throws Exception {
-		GEGDaten data = read(sample);
-		int without;
-		try (PDDocument pdf = render(data, false, false)) {
-			without = pdf.getNumberOfPages();
-		}
-		try (PDDocument pdf = render(data, false, true)) {
-			assertEquals(without + noticePages, pdf.getNumberOfPages());
-		}
-	}
 
 	@Test
 	void previewDrawsTheWatermarkOnEveryPage() throws Exception {
@@ -153,29 +111,5 @@ class PdfServiceTest {
 	private static Path image(Path path, String format) throws IOException {
 		ImageIO.write(new BufferedImage(90, 60, BufferedImage.TYPE_INT_RGB), format, path.toFile());
 		return path;
-	}
-
-	/** The text of a PDF (form fields flattened into the pages) and the runs set in a bold font. */
-	private static class Text extends PDFTextStripper {
-		private String all;
-		private final List<String> bold = new ArrayList<>();
-
-		static Text of(PDDocument pdf) throws IOException {
-			pdf.getDocumentCatalog().getAcroForm().flatten();
-			Text text = new Text();
-			text.all = text.getText(pdf);
-			return text;
-		}
-
-		private Text() throws IOException {
-		}
-
-		@Override
-		protected void writeString(String text, List<TextPosition> positions) throws IOException {
-			if (positions.get(0).getFont().getName().endsWith("Bold")) {
-				bold.add(text.trim());
-			}
-			super.writeString(text, positions);
-		}
 	}
 }
