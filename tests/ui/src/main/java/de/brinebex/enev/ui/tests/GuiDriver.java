@@ -285,14 +285,12 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 		});
 	}
 
-	private static void collectContent(Control control, StringBuilder text) {
-		if (control instanceof Browser) {
-			text.append(((Browser) control).getUrl());
-		} else if (control instanceof Text) {
-			text.append(((Text) control).getText());
-		} else if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				collectContent(child, text);
+	private static void collectContent(Control root, StringBuilder text) {
+		for (Control control : controls(root)) {
+			if (control instanceof Browser) {
+				text.append(((Browser) control).getUrl());
+			} else if (control instanceof Text) {
+				text.append(((Text) control).getText());
 			}
 		}
 	}
@@ -435,48 +433,47 @@ public class GuiDriver implements BiFunction<String, Object[], Object> {
 		}
 	}
 
-	private static void collectTexts(Control control, List<String> texts) {
-		String text = control instanceof Label ? ((Label) control).getText()
-				: control instanceof StyledText ? ((StyledText) control).getText()
-						: control instanceof Text ? ((Text) control).getText() : null;
-		if (text != null && !text.isBlank()) {
-			texts.add(text.length() > 300 ? text.substring(0, 300) + "..." : text);
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				collectTexts(child, texts);
+	private static void collectTexts(Control root, List<String> texts) {
+		for (Control control : controls(root)) {
+			String text = control instanceof Label ? ((Label) control).getText()
+					: control instanceof StyledText ? ((StyledText) control).getText()
+							: control instanceof Text ? ((Text) control).getText() : null;
+			if (text != null && !text.isBlank()) {
+				texts.add(text.length() > 300 ? text.substring(0, 300) + "..." : text);
 			}
 		}
 	}
 
-	private static Button findButton(Control control, String label) {
-		if (control instanceof Button && ((Button) control).getText().replace("&", "").equals(label)) {
-			return (Button) control;
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				Button button = findButton(child, label);
-				if (button != null) {
-					return button;
-				}
+	private static Button findButton(Control root, String label) {
+		for (Control control : controls(root)) {
+			if (control instanceof Button && ((Button) control).getText().replace("&", "").equals(label)) {
+				return (Button) control;
 			}
 		}
 		return null;
 	}
 
-	private static void collectErrorLabels(Control control, List<String> labels) {
-		if (control == null || control.isDisposed()) {
-			return;
-		}
-		if (control instanceof StyledText && control.getVisible()
-				&& GuiBuilder.ERROR_COLOR.getRGB().equals(control.getForeground().getRGB())) {
-			labels.add(((StyledText) control).getText());
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				collectErrorLabels(child, labels);
+	private static void collectErrorLabels(Control root, List<String> labels) {
+		for (Control control : controls(root)) {
+			if (control instanceof StyledText && control.getVisible()
+					&& GuiBuilder.ERROR_COLOR.getRGB().equals(control.getForeground().getRGB())) {
+				labels.add(((StyledText) control).getText());
 			}
 		}
+	}
+
+	/** The control and every control below it, depth first; none for a missing or disposed one. */
+	private static List<Control> controls(Control root) {
+		List<Control> controls = new ArrayList<>();
+		if (root != null && !root.isDisposed()) {
+			controls.add(root);
+			if (root instanceof Composite) {
+				for (Control child : ((Composite) root).getChildren()) {
+					controls.addAll(controls(child));
+				}
+			}
+		}
+		return controls;
 	}
 
 	private BundleContext context() {
