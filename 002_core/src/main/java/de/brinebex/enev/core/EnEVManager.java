@@ -340,7 +340,14 @@ public class EnEVManager {
 
 			// check whether we also have to transmit the control file
 			if (registrationResult.isKontrolldateiAngefordert()) {
-				transmitControlData(registrationResult, data, settings);
+				try {
+					transmitControlData(registrationResult, data, settings);
+				} catch (EnEVBaseException e) {
+					// keep the assigned registration number in the project file
+					updateXmlProjectFile(inputPath, data);
+					signXmlProjectFile(inputPath);
+					throw e;
+				}
 			}
 
 			// update our xml file, sign it and create the anonymized project file
