@@ -24,7 +24,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -404,7 +406,15 @@ public class ProjectManager {
 
         ObjectInputStream in = null;
         try {
-            in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(new File(workspaceFolder + File.separator + ENEV_DEFAULT_PROJECT_SETTINGS_FILE))));
+            in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(new File(workspaceFolder + File.separator + ENEV_DEFAULT_PROJECT_SETTINGS_FILE)))) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!isAllowedSettingsClass(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "class not permitted in project settings");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             this.settingsService.getSettings().setProjectSettings((HashMap) in.readObject());
 
         } catch (Exception e) {
@@ -417,6 +427,23 @@ public class ProjectManager {
                 } catch (IOException e) {}
             }
         }
+    }
+
+    private static boolean isAllowedSettingsClass(String name) {
+        String n = name;
+        boolean array = false;
+        while (n.startsWith("[")) {
+            n = n.substring(1);
+            array = true;
+        }
+        if (array && n.length() == 1) {
+            return true;
+        }
+        if (array && n.startsWith("L") && n.endsWith(";")) {
+            n = n.substring(1, n.length() - 1);
+        }
+        return n.startsWith("java.util.") || n.startsWith("de.brinebex.")
+                || (n.startsWith("java.lang.") && n.indexOf('.', "java.lang.".length()) < 0);
     }
 
     private void saveProjectSettings(String workspaceFolder) throws EnEVBaseException {
