@@ -23,6 +23,9 @@ public class ConfigurationFileReader implements ConfigurationReader {
         if (properties == null) {
             properties = loadProperties();
         }
+        if (properties == null) {
+            return null;
+        }
         return properties.getProperty(getIdentifier(setting), null);
     }
 
@@ -30,6 +33,9 @@ public class ConfigurationFileReader implements ConfigurationReader {
     public void write(EnEVSettingsService.Setting setting, String value) throws EnEVBaseException {
         if (properties == null) {
             properties = loadProperties();
+        }
+        if (properties == null) {
+            return;
         }
         properties.put(getIdentifier(setting), value);
         saveProperties(properties);
@@ -60,7 +66,7 @@ public class ConfigurationFileReader implements ConfigurationReader {
         } catch (IOException ex) {
             LOGGER.error("[Settings] Fehler beim Laden der Einstellungen. Initialisiere leere Settings.", ex);
         }
-        return new Properties();
+        return null;
     }
 
     private void saveProperties(Properties properties) {

@@ -115,6 +115,10 @@ public class SettingsService implements HasLogger {
 	}
 
 	public void saveGlobalSettings() throws SettingsException {
+		// nicht gelesene Einstellungen nicht mit den Standardwerten ueberschreiben
+		if (!loadErrors.isEmpty()) {
+			throw loadErrors.get(0);
+		}
 		saveSettings(common, context.getCommonSettingsPath());
 		saveSettings(gui, context.getGuiSettingsPath());
 	}
