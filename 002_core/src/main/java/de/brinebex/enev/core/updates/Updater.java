@@ -376,7 +376,12 @@ public class Updater implements HasLogger {
 					super.done(event);
 				}
 			});
-			provisioningJob.runModal(monitor);
+			IStatus status = provisioningJob.runModal(monitor);
+			if (status.matches(IStatus.ERROR))
+				throw new UpdateException(UPDATE_FAILED, status.getException(), "Das Installieren des Updates ist fehlgeschlagen: %s",
+						status.getMessage());
+		} catch (UpdateException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new UpdateException(UPDATE_FAILED, e, "Das Installieren des Updates ist fehlgeschlagen.");
 		}
