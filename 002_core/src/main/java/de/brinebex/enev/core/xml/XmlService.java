@@ -139,12 +139,14 @@ public class XmlService implements HasLogger {
 		}
 
 		try {
-			Object result = JAXBIntrospector.getValue(getContext().createUnmarshaller().unmarshal(new StringReader(content)));
+			XMLInputFactory factory = XMLInputFactory.newFactory();
+			factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+			Object result = JAXBIntrospector.getValue(getContext().createUnmarshaller().unmarshal(factory.createXMLStreamReader(new StringReader(content))));
 			if (!(result instanceof GEGDaten)) {
 				throw new XmlServiceException(XmlServiceException.Code.DESERIALIZE_FAILED, "Die Datei `%s` enthaelt keine GEG-Daten.", path);
 			}
 			return Pair.of((GEGDaten) result, charset);
-		} catch (JAXBException e) {
+		} catch (JAXBException | XMLStreamException e) {
 			throw new XmlServiceException(XmlServiceException.Code.DESERIALIZE_FAILED, e, "Die GEG-Daten aus `%s` konnten nicht gelesen werden.", path);
 		}
 	}
