@@ -95,7 +95,13 @@ public class PdfRenderer {
 
 					if ((copyData != null) && !type.isPrimitive() && !Modifier.isFinal(field.getModifiers()) &&
 							!type.isEnum() && (type != String.class) && (type != BigDecimal.class)) {
-						this.prepareValuesForPdf(type, copyData, field.get(copy));
+						Object nested = copyData;
+						try {
+							nested = type.newInstance();
+						} catch (final Exception e) {// NOSONAR
+						}
+						field.set(copy, nested);
+						this.prepareValuesForPdf(type, copyData, nested);
 					}
 				}
 			} catch (final Exception e) {
@@ -238,9 +244,9 @@ public class PdfRenderer {
 			throw new EnEVBaseException(ErrorCode.PDF_CREATION_ERROR, "Anderer Fehler beim Schreiben des PDF", e);
 		} finally {
 			try {
-				if (stream != null) stream.close();
 				if (doc != null) doc.close();
 				if (writer != null) writer.close();
+				if (stream != null) stream.close();
 			} catch (Exception e) {
 			}
 		}
