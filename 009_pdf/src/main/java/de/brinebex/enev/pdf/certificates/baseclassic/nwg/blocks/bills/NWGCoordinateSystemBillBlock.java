@@ -152,6 +152,9 @@ public class NWGCoordinateSystemBillBlock extends AbstractBaseEnergyBlock {
 	 */
 	private Double getChartPixelPart(BigDecimal bdValue) {
 		Double value = bdValue.doubleValue();
+		if (chartIndexValues.get(5).intValue() == 0) {
+			return 0.0;
+		}
 		return  127.5 * value / chartIndexValues.get(5).intValue();
 	}
 

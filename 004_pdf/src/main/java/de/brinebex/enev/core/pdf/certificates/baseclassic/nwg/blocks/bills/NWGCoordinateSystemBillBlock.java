@@ -127,7 +127,12 @@ public class NWGCoordinateSystemBillBlock extends AbstractBaseEnergyBlock {
 
 		final Double value = bdValue.doubleValue();
 
-		final Double currentPixelValue = (127.5 * value / chartIndexValues.get(5));
+		final int topScaleValue = chartIndexValues.get(5);
+		if (topScaleValue == 0) {
+			return 0.0;
+		}
+
+		final Double currentPixelValue = (127.5 * value / topScaleValue);
 
 		return currentPixelValue;
 	}
