@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class AngabenErneuerbareEnergienBlock extends Block<BlockConfig, AngabenErneuerbareEnergienBlock.Data> {
 
@@ -254,8 +255,8 @@ public class AngabenErneuerbareEnergienBlock extends Block<BlockConfig, AngabenE
 
     public static class EneuerbareEnergieRow {
 
-        @Max(50) private String artDerNutzung;
-        @Max(130) private String bauweiseAnlage;
+        @Size(max = 50) private String artDerNutzung;
+        @Size(max = 130) private String bauweiseAnlage;
         @Max(9999) private Integer anteilWaermebereitung;
         @Max(9999) private Integer anteilEinzelanlage;
         @Max(9999) private Integer anteilGesamt;

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class AusstellerBlock extends Block<BlockConfig, AusstellerBlock.Data> {
 
@@ -62,12 +62,12 @@ public class AusstellerBlock extends Block<BlockConfig, AusstellerBlock.Data> {
     public static class Data extends BlockData {
 
         private Path logo;
-        @Max(65) private String firstName;
-        @Max(65) private String lastName;
-        @Max(65) private String description;
-        @Max(65) private String street;
-        @Max(5) private String zipcode;
-        @Max(60) private String city;
+        @Size(max = 65) private String firstName;
+        @Size(max = 65) private String lastName;
+        @Size(max = 65) private String description;
+        @Size(max = 65) private String street;
+        @Size(max = 5) private String zipcode;
+        @Size(max = 60) private String city;
 
         public Path getLogo() {
             return logo;
