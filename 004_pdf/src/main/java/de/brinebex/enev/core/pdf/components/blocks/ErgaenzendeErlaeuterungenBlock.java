@@ -8,7 +8,7 @@ import de.brinebex.enev.core.pdf.data.BlockData;
 
 import java.io.IOException;
 
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class ErgaenzendeErlaeuterungenBlock extends Block<BlockConfig, ErgaenzendeErlaeuterungenBlock.Data> {
 
@@ -37,7 +37,7 @@ public class ErgaenzendeErlaeuterungenBlock extends Block<BlockConfig, Ergaenzen
 
     public static class Data extends BlockData {
 
-        @Max(5000)
+        @Size(max = 5000)
         private String content;
 
         public String getContent() {
