@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class GebaeudeInformationBlock extends Block<GebaeudeInformationBlock.Config, GebaeudeInformationBlock.GebaeudeInformationData> {
 
@@ -188,27 +189,27 @@ public class GebaeudeInformationBlock extends Block<GebaeudeInformationBlock.Con
     static final int SMALL_COLUMN = 65;
     static final int LARGE_COLUMN = 97;
 
-    @Max(195)
+    @Size(max = 195)
     private String bezeichnung;// Bezeichnung des Gebäudes oder der Wohnanlage
 
-    @Max(SMALL_COLUMN)
+    @Size(max = SMALL_COLUMN)
     private String strasse;
 
-    @Max(5)
+    @Size(max = 5)
     private String plz;
 
-    @Max(60)
+    @Size(max = 60)
     private String stadt;
 
     private Path foto;
 
-    @Max(SMALL_COLUMN)
+    @Size(max = SMALL_COLUMN)
     private String gebaeudeteil;
 
-    @Max(SMALL_COLUMN)
+    @Size(max = SMALL_COLUMN)
     private String baujahrGebaeude;
 
-    @Max(130)
+    @Size(max = 130)
     private String baujahrWaermeerzeuger;
 
     private Integer anzahlWohnungen;
@@ -218,16 +219,16 @@ public class GebaeudeInformationBlock extends Block<GebaeudeInformationBlock.Con
 
     private boolean gebaeudenutzflaecheBerechnet;
 
-    @Max(LARGE_COLUMN)
+    @Size(max = LARGE_COLUMN)
     private String wesentlicheEnergietraegerHeizung;
 
-    @Max(LARGE_COLUMN)
+    @Size(max = LARGE_COLUMN)
     private String wesentlicheEnergietraegerWarmwasser;
 
-    @Max(75)
+    @Size(max = 75)
     private String erneuerbareArt;
 
-    @Max(75)
+    @Size(max = 75)
     private String erneuerbareVerwendung;
 
     // Art der Lüftungsanlage
