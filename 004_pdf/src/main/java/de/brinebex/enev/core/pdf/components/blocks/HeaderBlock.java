@@ -7,7 +7,7 @@ import de.brinebex.enev.core.pdf.data.BlockData;
 
 import java.io.IOException;
 
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class HeaderBlock extends Block<BlockConfig, HeaderBlock.HeaderData> {
 
@@ -27,7 +27,7 @@ public class HeaderBlock extends Block<BlockConfig, HeaderBlock.HeaderData> {
 
   public static class HeaderData extends BlockData {
 
-    @Max(10)
+    @Size(max = 10)
     private String enEvVersion;
 
     public String getEnEvVersion() {
