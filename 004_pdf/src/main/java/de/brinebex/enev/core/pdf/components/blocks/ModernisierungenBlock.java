@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import javax.validation.constraints.Max;
 import javax.validation.constraints.Size;
 
 import org.hibernate.validator.constraints.Range;
@@ -101,7 +100,7 @@ public class ModernisierungenBlock extends
         @Size(max = 10)
         private List<Vorschlag> items = new LinkedList<>();
         private boolean empfehlungMoeglich;
-        @Max(200)
+        @Size(max = 200)
         private String angabenErhaeltlichUnter;
 
         @Override
@@ -129,15 +128,15 @@ public class ModernisierungenBlock extends
     public static class Vorschlag extends BlockData {
         @Range(min = 0, max = 100)
         public Integer nummer;
-        @Max(45)
+        @Size(max = 45)
         public String anlagenteil;
-        @Max(150)
+        @Size(max = 150)
         public String beschreibung;
         public boolean mitGroessererModernisierung = false;
         public boolean einzelModernisierung = false;
-        @Max(20)
+        @Size(max = 20)
         public String amortisationszeit;
-        @Max(20)
+        @Size(max = 20)
         public String kostenProEinsparung;
 
         public String getAnlagenteil() {
