@@ -14,7 +14,7 @@ import java.util.List;
 import javax.validation.constraints.DecimalMax;
 import javax.validation.constraints.DecimalMin;
 import javax.validation.constraints.Digits;
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 import org.hibernate.validator.constraints.Range;
 
@@ -90,7 +90,7 @@ public class VerbrauchserfassungBlock extends
 	public static class Verbrauch extends BlockData {
 		private LocalDate von;
 		private LocalDate bis;
-		@Max(100)
+		@Size(max = 100)
 		private String energietraeger;
 		@DecimalMin("0")
 		@DecimalMax("9")
