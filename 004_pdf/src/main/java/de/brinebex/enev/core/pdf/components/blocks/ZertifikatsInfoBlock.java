@@ -8,7 +8,7 @@ import de.brinebex.enev.core.pdf.data.BlockData;
 import java.io.IOException;
 import java.time.LocalDate;
 
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class ZertifikatsInfoBlock extends Block<ZertifikatsInfoBlock.Config, ZertifikatsInfoBlock.Data> {
 	public ZertifikatsInfoBlock(Context context, Config config) {
@@ -47,7 +47,7 @@ public class ZertifikatsInfoBlock extends Block<ZertifikatsInfoBlock.Config, Zer
 	
 	public static class Data extends BlockData {
 		private LocalDate validUntil;
-		@Max(17)
+		@Size(max = 17)
 		private String certificateNumber;
 		
 		public LocalDate getValidUntil() {
