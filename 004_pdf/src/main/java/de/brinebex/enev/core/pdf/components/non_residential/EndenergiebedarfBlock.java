@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import javax.validation.constraints.Digits;
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class EndenergiebedarfBlock extends ListBlock<ListingConfig, EndenergiebedarfBlock.Data, EndenergiebedarfBlock.EndenergieBedarf> {
 
@@ -52,7 +52,7 @@ public class EndenergiebedarfBlock extends ListBlock<ListingConfig, Endenergiebe
 	}
 
 	public static class EndenergieBedarf extends BlockData {
-		@Max(35)
+		@Size(max = 35)
 		private String energietraeger;
 		@Digits(integer = 5, fraction = 1)
 		private BigDecimal heizung;
