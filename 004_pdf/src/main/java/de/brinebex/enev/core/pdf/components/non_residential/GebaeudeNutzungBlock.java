@@ -13,6 +13,7 @@ import javax.validation.constraints.DecimalMax;
 import javax.validation.constraints.DecimalMin;
 import javax.validation.constraints.Digits;
 import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 public class GebaeudeNutzungBlock
 		extends ListBlock<ListingConfig, GebaeudeNutzungBlock.Data, GebaeudeNutzungBlock.GebaeudeNutzung> {
@@ -60,7 +61,7 @@ public class GebaeudeNutzungBlock
 	}
 
 	public static class GebaeudeNutzung {
-		@Max(value = 30)
+		@Size(max = 30)
 		private String nutzung;
 		@Max(value = 100)
 		private Integer flaechenanteil;
