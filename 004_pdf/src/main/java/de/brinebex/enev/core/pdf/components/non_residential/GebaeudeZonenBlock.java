@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.util.LinkedList;
 import java.util.List;
 
-import javax.validation.constraints.Max;
+import javax.validation.constraints.Size;
 
 import org.hibernate.validator.constraints.Range;
 
@@ -63,7 +63,7 @@ public class GebaeudeZonenBlock
 		@Range(min=0, max = 100)
 		private Integer number = null;
 
-		@Max(value = 35)
+		@Size(max = 35)
 		private String zone = null;
 
 		@Range(min=0, max = 10_000_000)
