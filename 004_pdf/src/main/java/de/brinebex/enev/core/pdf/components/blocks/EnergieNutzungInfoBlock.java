@@ -67,11 +67,11 @@ public class EnergieNutzungInfoBlock extends Block<EnergieNutzungInfoBlock.Confi
 
     public static class Data extends BlockData {
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal first;
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal second;
 

@@ -71,32 +71,32 @@ public class EnergiebedarfBlock extends AbstractResidentialScaleBlock<BlockConfi
         private EnergieeffizienzklasseEnum effizienzklasse;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal endenergiebedarf;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal primaerenergiebedarf;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal primaerenergiebedarfIst;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal primaerenergiebedarfAnforderung;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal energetischeQualitaetIst;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal energetischeQualitaetAnforderung;
 
