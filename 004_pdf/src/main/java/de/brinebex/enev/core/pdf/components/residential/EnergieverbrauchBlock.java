@@ -50,12 +50,12 @@ public class EnergieverbrauchBlock extends AbstractResidentialScaleBlock<BlockCo
         private EnergieeffizienzklasseEnum efficiencyClass;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal endenergieverbrauch;
 
         @DecimalMin("0")
-        @DecimalMax("9")
+        @DecimalMax("999.99")
         @Digits(integer = 3, fraction = 2)
         private BigDecimal primaerenergieverbrauch;
 
