@@ -113,7 +113,7 @@ public final class PdfUtil {
 	 * @return	String im Format DD.MM.YYYY
 	 */
 	public static String asString(Date d) {
-		return new SimpleDateFormat(DATE_FORMAT).format(d);
+		return d!=null? new SimpleDateFormat(DATE_FORMAT).format(d) : "";
 	}
 	
     public static String asString(BigDecimal v) {

@@ -66,8 +66,12 @@ public class AnonymeEnEVDatenPdf {
     }
 
     public Date getGueltigBis() {
+        Date ausstellungsdatum = this.getAusstellungsdatum();
+        if (ausstellungsdatum == null) {
+            return null;
+        }
         GregorianCalendar result = new GregorianCalendar();
-        result.setTime(this.getAusstellungsdatum());
+        result.setTime(ausstellungsdatum);
         result.add(Calendar.YEAR, 10);
         result.add(Calendar.DAY_OF_YEAR, -1);
         return result.getTime();
