@@ -77,7 +77,7 @@ public final class BeanValidationUtil {
 			, field -> resolveFromStringAndSize(field)),
 		Pair.of(field -> is(field, BigDecimal.class)
 			, field -> messageFromBigDecimal(field)),
-		Pair.of(field -> is(field, Integer.class) || is(field, Long.class)
+		Pair.of(field -> is(field, Integer.class) || is(field, Long.class) || is(field, int.class) || is(field, long.class)
 			, field -> messageFromInteger(field)),
 			Pair.of(field -> is(field, XMLGregorianCalendar.class) && has(field, DateRange.class)
 				, field -> messageFromDate(field)),
