@@ -324,7 +324,7 @@ public class DomainMapper {
       .emissionsfaktor(60, null);
 
     new EnergietraegerVerbrauchInformation(data, BIOGENES_FLUESSIGGAS_IN_K_WH_HEIZWERT)
-      .energietraeger(FLUESSIGGAS)
+      .energietraeger(BIOGENES_FLUESSIGGAS)
       .primaerEnergieFaktor(null, "Keine Informationen vorhanden.")
       .heizwert("Keine Informationen vorhanden.")
       .emissionsfaktor(null, "Keine Informationen vorhanden.");
