@@ -103,6 +103,7 @@ public class Converters {
 			public boolean matches(Object valueOfConstant, Object valueToCheck) {
 				List<Enum<?>> available = (List<Enum<?>>) valueOfConstant;
 				Enum<?> target = (Enum<?>) valueToCheck;
+				if (available == null) return false;
 				
 				for (Enum<?> x: available)
 					if (x.name().equalsIgnoreCase(target.name()))

@@ -99,6 +99,7 @@ public class Converters {
 			public boolean matches(Object valueOfConstant, Object valueToCheck) {
 				List<Enum> available = (List<Enum>) valueOfConstant;
 				Enum target = (Enum<?>) valueToCheck;
+				if (available == null) return false;
 				Iterator<Enum> iterator = available.iterator();
 				while (iterator.hasNext()) {
 					Enum x = iterator.next();
