@@ -92,8 +92,17 @@ public class PdfRenderer {
 				}
 				
 				Object copyData = field.get(orig);
+				Object source = copyData;
 				if (copyData != null) {
 					// if not null - then set data to new copy
+					if (copyData.getClass() == type && !type.isEnum()
+							&& type != String.class && type != BigDecimal.class) {
+						try {
+							copyData = type.newInstance();
+						} catch (Exception e) {
+							copyData = source;
+						}
+					}
 					field.set(copy, copyData);
 				} else {
 					// generate new empty object (list)
@@ -132,7 +141,7 @@ public class PdfRenderer {
 				}
 				
 				// recursive copy
-				prepareValuesForPdf(type, copyData, field.get(copy));
+				prepareValuesForPdf(type, source != null ? source : copyData, field.get(copy));
 			} catch (Exception e) {
 				log.error(Messages.Error_preparingEnEVDataForPDF + " - "
 						+ field.getName(), e);
@@ -310,14 +319,14 @@ public class PdfRenderer {
 			
 		} finally {
 			try {
-				if (stream != null) {
-					stream.close();
-				}
 				if (doc != null) {
 					doc.close();
 				}
 				if (writer != null) {
 					writer.close();
+				}
+				if (stream != null) {
+					stream.close();
 				}
 			} catch (Exception ex) {
 				//ignore
