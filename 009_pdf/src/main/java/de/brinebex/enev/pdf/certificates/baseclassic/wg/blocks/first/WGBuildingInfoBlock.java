@@ -360,7 +360,7 @@ public class WGBuildingInfoBlock extends AbstractBuildingInfoBlock {
             reasonOfCreation = 6;
             break;
         case AUSHANGPFLICHT:
-            reasonOfCreation = 0;
+            reasonOfCreation = -1;
             break;
         case SONSTIGES:
             reasonOfCreation = 4;

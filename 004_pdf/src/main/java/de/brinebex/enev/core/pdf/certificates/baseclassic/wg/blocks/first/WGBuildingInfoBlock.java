@@ -376,7 +376,7 @@ public class WGBuildingInfoBlock extends AbstractBuildingInfoBlock {
             break;
 
         case AUSHANGPFLICHT:
-            reasonOfCreation = 0;
+            reasonOfCreation = -1;
             break;
 
         case SONSTIGES:
