@@ -65,8 +65,12 @@ public class AnonymeEnEVDatenPdf {
     }
 
     public Date getGueltigBis() {
+        Date ausstellungsdatum = getAusstellungsdatum();
+        if(ausstellungsdatum == null) {
+            return null;
+        }
         GregorianCalendar result = new GregorianCalendar();
-        result.setTime(getAusstellungsdatum());
+        result.setTime(ausstellungsdatum);
         result.add(Calendar.YEAR, 10);
         result.add(Calendar.DAY_OF_YEAR, -1);
         return result.getTime();
