@@ -67,7 +67,7 @@ public class WohngebaeudeVerbrauchsDatenNormalPdf implements WohngebaeudeVerbrau
     private void addWarmwasserZuschlag() {
         WarmwasserzuschlagDaten daten = data.getWarmwasserzuschlag();
         if (daten.getPrimaerenergiefaktor() != null
-  				&& !daten.getPrimaerenergiefaktor().equals(new BigDecimal("0"))) {
+  				&& daten.getPrimaerenergiefaktor().compareTo(BigDecimal.ZERO) != 0) {
             verbrauchseintraege.add(new WarmwasserZeitraumDatenPdf(daten));
         } else {
             return;
@@ -77,7 +77,7 @@ public class WohngebaeudeVerbrauchsDatenNormalPdf implements WohngebaeudeVerbrau
     private void addKuehlzuschlagDaten() {
         KuehlzuschlagDaten daten = data.getKuehlzuschlag();
         if (daten.getPrimaerenergiefaktor() != null
-  				&& !daten.getPrimaerenergiefaktor().equals(new BigDecimal("0"))) {
+  				&& daten.getPrimaerenergiefaktor().compareTo(BigDecimal.ZERO) != 0) {
             verbrauchseintraege.add(new KuehlzuschlagZeitraumDatenPdf(daten));
         } else {
             return;
