@@ -99,6 +99,7 @@ public final class ImageUtil {
 		int xMax = 0;
 		int yMin = 0;
 		int yMax = 0;
+		boolean found = false;
 		int red = Color.LIGHT_GRAY.getRed();
 		int blue = Color.LIGHT_GRAY.getBlue();
 		int green = Color.LIGHT_GRAY.getGreen();
@@ -106,18 +107,19 @@ public final class ImageUtil {
 			for(int x = 0; x < image.getWidth(); x++) { 
 				Color pixelColor = new Color(image.getRGB(x, y));
 				if (pixelColor.getRed() <= red || pixelColor.getGreen() <= green || pixelColor.getBlue() <= blue) {
-					if (xMin == 0 || x < xMin) {
+					if (!found || x < xMin) {
 						xMin = x;
 					}
 					if (x > xMax) {
 						xMax = x;
 					}
-					if (yMin == 0 || y < yMin) {
+					if (!found || y < yMin) {
 						yMin = y;
 					}
 					if (y > yMax) {
 						yMax = y;
 					}
+					found = true;
 				}
 			}
 		int offset = 4;
