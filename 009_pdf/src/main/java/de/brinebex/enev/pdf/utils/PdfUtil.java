@@ -26,6 +26,10 @@ public final class PdfUtil {
     private PdfUtil() {
     }
 
+    private static NumberFormat numberFormat() {
+        return (NumberFormat) ENEV_NUMBER_FORMAT.clone();
+    }
+
     /**
      * Endenergiebedarf runden.
      */
@@ -40,7 +44,7 @@ public final class PdfUtil {
 
     public static double parseDouble(String value) {
         try {
-            return ENEV_NUMBER_FORMAT.parse(value).doubleValue();
+            return numberFormat().parse(value).doubleValue();
         } catch (Exception e) {
             return 0.0;
         }
@@ -62,7 +66,7 @@ public final class PdfUtil {
      */
     public static String roundToString(BigDecimal val) {
         if (val != null) {
-            return ENEV_NUMBER_FORMAT.format(Math.round(val.doubleValue()));
+            return numberFormat().format(Math.round(val.doubleValue()));
         }
         return "";
     }
@@ -75,7 +79,7 @@ public final class PdfUtil {
     }
     
     public static String round(double value) {
-        return ENEV_NUMBER_FORMAT.format((Math.round(value)));
+        return numberFormat().format((Math.round(value)));
     }
 
     
@@ -117,15 +121,15 @@ public final class PdfUtil {
 	}
 	
     public static String asString(BigDecimal v) {
-        return v!=null? ENEV_NUMBER_FORMAT.format(v.doubleValue()) : "";
+        return v!=null? numberFormat().format(v.doubleValue()) : "";
     }
 
     public static String asString(Integer v) {
-        return v!=null? ENEV_NUMBER_FORMAT.format(v) : "";
+        return v!=null? numberFormat().format(v) : "";
     }
 
     public static String asString(Double v) {
-        return v!=null? ENEV_NUMBER_FORMAT.format(v) : "";
+        return v!=null? numberFormat().format(v) : "";
     }
 
 }
