@@ -6,6 +6,8 @@ import de.brinebex.enev.ui.util.UIUtil;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -75,7 +77,16 @@ public final class Converters {
                 String.class,
                 Messages.Converter_BigDecimal_Error,
                 format::format,
-                (o) -> o == null || o.isEmpty() ? null : new BigDecimal(format.parse(o).toString()));
+                (o) -> o == null || o.isEmpty() ? null : parseWhole(o));
+    }
+
+    private static BigDecimal parseWhole(String text) throws ParseException {
+        ParsePosition pos = new ParsePosition(0);
+        Number number = format.parse(text, pos);
+        if (number == null || pos.getIndex() != text.length()) {
+            throw new ParseException(text, pos.getErrorIndex() >= 0 ? pos.getErrorIndex() : pos.getIndex());
+        }
+        return new BigDecimal(number.toString());
     }
 
     public static BidirectionalConverter<Boolean, Boolean> bool() {
