@@ -276,7 +276,10 @@ public class EasyState implements HasLogger {
     }
 
     public void fensterflaechenChanged(boolean userChange) {
+        updateHeizwaermeerzeuger();
         if (userChange) {
+            updateLueftungRequired();
+            updateArtDerNutzungErneuerbarerEnergien();
             updateDerivedData();
         }
     }
