@@ -36,8 +36,8 @@ public class ColumnEditBuilder {
     // With validation
     public BaseEditSupport createBigDecimalEditor(MDirtyable dirty, TableViewer viewer, String fieldname, BigDecimal maxValue, int maxFractions,
             String failureMsg, UIValidationBindings validationService, boolean nullAllowed) {
-        BigDecimalEditSupport editSupport = new BigDecimalEditSupport(dirty, viewer, fieldname, maxValue, maxFractions, failureMsg, validationService,
-                nullAllowed);
+        BigDecimalEditSupport editSupport = createEditor(new BigDecimalEditSupport(dirty, viewer, fieldname, maxValue, maxFractions, failureMsg,
+                validationService, nullAllowed));
         validationService.addTableValidator(enevDataBasePart, table, editSupport);
         return editSupport;
     }
