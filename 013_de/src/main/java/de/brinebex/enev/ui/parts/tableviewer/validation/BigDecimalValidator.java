@@ -53,7 +53,10 @@ public class BigDecimalValidator extends EnEVFieldValidator {
 					if (sValue.indexOf(StringUtil.ENEV_NUMBER_FORMAT.getDecimalFormatSymbols().getDecimalSeparator()) >= 0) {
 						return ValidationStatus.error(errorMessage);
 					}
-					return ValidationStatus.ok();
+					if (valueToCheck.compareTo(maxValue) < 1) {
+						return ValidationStatus.ok();
+					}
+					return ValidationStatus.error(errorMessage);
 				}
 			}
 			BigDecimal fracBd = valueToCheck.subtract(new BigDecimal(valueToCheck.toBigInteger())).abs();
