@@ -72,7 +72,13 @@ public class RcpService {
 			if (context != null) {
 				HandlerServiceImpl.push(context, context);
 			}
-			cmd.executeWithChecks(new ExecutionEvent(cmd, new HashMap<>(), null, context));
+			try {
+				cmd.executeWithChecks(new ExecutionEvent(cmd, new HashMap<>(), null, context));
+			} finally {
+				if (context != null) {
+					HandlerServiceImpl.pop();
+				}
+			}
 		} catch(Exception e) {
 			throw new CommandException(e);
 		}
