@@ -11,6 +11,7 @@ import de.brinebex.enev.ui.validator.FunctionBasedFieldValidator;
 import de.brinebex.enev.ui.validator.IBinding;
 import de.brinebex.enev.ui.validator.OptionalValidator;
 
+import java.beans.PropertyChangeListener;
 import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.List;
@@ -70,6 +71,7 @@ public class SimpleBinding implements IBinding {
 	// swt binding reference for clean up and validation
 	private Binding swtBinding;
 	private Consumer<SimpleBinding> removeListener;
+	private List<Runnable> modelListenerRemovals = new LinkedList<>();
 
 	private SimpleBinding(EnEVDataBasePart ui,
 			Consumer<SimpleBinding> removeListener) {
@@ -203,20 +205,26 @@ public class SimpleBinding implements IBinding {
 	}
 
 	public SimpleBinding refreshOnChangeOf(PropertyChangeModelObject observable) {
-		observable.addPropertyChangeListener(event -> {
+		PropertyChangeListener listener = event -> {
 			refreshUI();
-		});
+		};
+		observable.addPropertyChangeListener(listener);
+		modelListenerRemovals.add(() -> observable
+				.removePropertyChangeListener(listener));
 		return this;
 	}
 
 	public SimpleBinding refreshOnChangeOf(PropertyChangeModelObject observable,
 			final String propertyName) {
 		assertFieldExists(observable, propertyName);
-		observable.addPropertyChangeListener(propertyName, event -> {
+		PropertyChangeListener listener = event -> {
 			if (event.getOldValue() != event.getNewValue()) {
 				refreshUI();
 			}
-		});
+		};
+		observable.addPropertyChangeListener(propertyName, listener);
+		modelListenerRemovals.add(() -> observable
+				.removePropertyChangeListener(propertyName, listener));
 		return this;
 	}
 
@@ -359,6 +367,8 @@ public class SimpleBinding implements IBinding {
 
 	public void dispose() {
 		this.swtBinding.dispose();
+		this.modelListenerRemovals.forEach(Runnable::run);
+		this.modelListenerRemovals.clear();
 		this.removeListener.accept(this);
 
 	}
