@@ -184,7 +184,7 @@ public class UIValidationUtil {
             List<?> elements = table.getListOfElements();
             if (elements == null) {
                 // Prevents null pointer exception if there is no table data -> table not bound yet
-                break;
+                continue;
             }
             if (!validateTable(validators, table, elements)) {
                 valid = false;
