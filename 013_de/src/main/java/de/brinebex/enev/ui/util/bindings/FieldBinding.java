@@ -88,7 +88,7 @@ public class FieldBinding<U, M> implements ValidatableBinding {
 			throw new IllegalArgumentException("'part' must be set.");
 
 		try {
-			Field field = this.targetModel.getClass().getDeclaredField(this.targetField);
+			Field field = findField(this.targetModel.getClass(), this.targetField);
 			if (!field.getType().equals(this.targetType))
 				throw new IllegalArgumentException(
 						String.format("Der Typ '%s' des Feldes '%s' der Klasse '%s' entspricht nicht dem erwarteten Typ '%s'.",
@@ -105,6 +105,17 @@ public class FieldBinding<U, M> implements ValidatableBinding {
 			throw new IllegalArgumentException("widgetValueObservable must be set.");
 		if (this.widgetValueExtractor == null)
 			throw new IllegalArgumentException("widgetValueExtractor must be set.");
+	}
+
+	private static Field findField(Class<?> type, String name) throws NoSuchFieldException {
+		for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+			try {
+				return c.getDeclaredField(name);
+			} catch (NoSuchFieldException e) {
+				// in der Oberklasse weitersuchen
+			}
+		}
+		throw new NoSuchFieldException(name);
 	}
 
 	/**
