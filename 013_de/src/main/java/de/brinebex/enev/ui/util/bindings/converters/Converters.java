@@ -95,7 +95,7 @@ public final class Converters {
 			if(o == null || o.isEmpty()) {
 				return null;
 			} else {
-				return new BigDecimal(format.parse(o).toString());
+				return StringUtils.toBigDecimal(o);
 			}
 		});
 	}
