@@ -93,6 +93,7 @@ public class StringValidator extends EnEVFieldValidator {
                 // if default value is set, set it to the input field as it had just been entered
                 if (this.defaultValue != null && this.defaultValue.length() > 0) {
                     ((Text) widgetToValidate).setText(this.defaultValue);
+                    value = this.defaultValue;
                 }
             }
             
