@@ -250,6 +250,7 @@ public abstract class BaseTable<T> implements HasLogger {
             this.items.add(newRow);
             setTableDataSource(this.items);
             this.table.getTable().setSelection(this.items.size() - 1);
+            selectionChanged(newRow);
 
             part.getDirty().setDirty(true);
 
