@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.brinebex.enev.model.EnEVType;
+import de.brinebex.enev.model.domain.EnergietraegerVerbrauchEnum;
 import de.brinebex.enev.model.domain.GEGDaten;
 
 import java.awt.image.BufferedImage;
@@ -87,6 +88,16 @@ class PdfServiceTest {
 			}
 		} finally {
 			Locale.setDefault(locale);
+		}
+	}
+
+	@Test
+	void biogenicLiquidGasInKWhIsNamedAsItsOwnEnergyCarrier() throws Exception {
+		GEGDaten data = read("wg-verbrauch-geg2024.xml");
+		data.getEnergieausweisDaten().getWohngebaeude().getVerbrauchswerte().getEnergietraeger().get(0)
+				.setEnergietraegerVerbrauch(EnergietraegerVerbrauchEnum.BIOGENES_FLUESSIGGAS_IN_K_WH_HEIZWERT);
+		try (PDDocument pdf = render(data, false, false)) {
+			assertTrue(new PDFTextStripper().getText(pdf).contains("biogenes Flüssiggas"));
 		}
 	}
 
