@@ -2,9 +2,12 @@ package de.brinebex.enev.core.settings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.brinebex.enev.core.settings.enums.ProxyMode;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -45,5 +48,15 @@ class SettingsServiceTest {
     // the command line inherits only the common settings
     assertNull(reloaded.createProjectSettings(false).getIssuerCity());
     assertEquals(dir.resolve("projects"), reloaded.createProjectSettings(false).getProjectsFolder());
+  }
+
+  @Test
+  void settingsThatCouldNotBeReadAreNotOverwritten() throws Exception {
+    Files.writeString(context.getGuiSettingsPath(), "issuer.lastname=Muster\nissuer.city=K\\u00zzln\n");
+    SettingsService service = new SettingsService(context);
+    service.getGuiSettings().setIssuerCity("Bonn");
+
+    assertThrows(SettingsException.class, service::saveGlobalSettings);
+    assertTrue(Files.readString(context.getGuiSettingsPath()).contains("issuer.lastname=Muster"));
   }
 }
