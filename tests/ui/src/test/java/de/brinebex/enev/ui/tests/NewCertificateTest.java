@@ -2,6 +2,7 @@ package de.brinebex.enev.ui.tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -69,6 +70,10 @@ class NewCertificateTest {
 
 		gui.call("setText", "de.brinebex.enev.ui.part.official.consumption.buildingdata", "grundflaeche", "480");
 		assertEquals(480, gui.value(Gui.UI_STATE, "data.energieausweisDaten.nichtwohngebaeude.nettogrundflaeche"));
+
+		// a number that is not read to its end is refused, not cut off
+		gui.call("setText", "de.brinebex.enev.ui.part.official.consumption.energyconsumption", "heatingConsumption", "1 250");
+		assertNull(gui.value(Gui.UI_STATE, "data.energieausweisDaten.nichtwohngebaeude.verbrauchswerteNWG.endenergieverbrauchWaerme"));
 	}
 
 	private static void assertProjectWithParts(String type, String perspective, int parts) {
