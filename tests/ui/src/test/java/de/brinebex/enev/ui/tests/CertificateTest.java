@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * G11 create the certificate, G12 export and G13 show the anonymous control data, G7 save of a signed project, against
+ * Create the certificate, export and show the anonymous control data, save of a signed project, against
  * the DIBt stand-in (stubs/dibt, built: its own process; account test@example.org of its accounts.txt: the control file
  * is asked for every time).
  * One workbench, the tests in order on one project.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * The help menu: G15 check for updates, G18 about, G17 FAQ, G19 the log folder, G16 the help window. One workbench, the
+ * The help menu: check for updates, about, FAQ, the log folder, the help window. One workbench, the
  * tests in order (the help window last: it stays open).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

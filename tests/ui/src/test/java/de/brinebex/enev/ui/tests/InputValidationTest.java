@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * G1 (a file named on the command line is imported by ImportProcessor) and G10 (input validation): the imported
+ * A file named on the command line is imported by ImportProcessor, and the input validation: the imported
  * sample passes, a new empty project lists what is missing. One workbench for the class, the tests in order.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * G2, G3: new consumption certificates through the menu's commands: the project, the perspective with its parts, an
+ * New consumption certificates through the menu's commands: the project, the perspective with its parts, an
  * input bound to the model with the validation colour, the dirty part; the dirty check before the next new project.
  * One workbench for the class, the tests in order.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * G14 settings, G7 save, G8 save as, G6 import, G5 open, G9 exit through the menu's commands: settings saved and used
+ * Settings, save, save as, import, open, exit through the menu's commands: settings saved and used
  * by a new project, the project written and reopened equal, the dirty checks. One workbench, the tests in order (the
  * exit last).
  */

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** G1: the start of the GUI (GuiStartup, the dashboard) in a new user folder, and the start after it. */
+/** The start of the GUI (GuiStartup, the dashboard) in a new user folder, and the start after it. */
 class StartTest {
 
 	@Test
