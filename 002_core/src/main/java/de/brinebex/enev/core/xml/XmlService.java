@@ -139,9 +139,7 @@ public class XmlService implements HasLogger {
 		}
 
 		try {
-			XMLInputFactory factory = XMLInputFactory.newFactory();
-			factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-			Object result = JAXBIntrospector.getValue(getContext().createUnmarshaller().unmarshal(factory.createXMLStreamReader(new StringReader(content))));
+			Object result = JAXBIntrospector.getValue(getContext().createUnmarshaller().unmarshal(inputFactory().createXMLStreamReader(new StringReader(content))));
 			if (!(result instanceof GEGDaten)) {
 				throw new XmlServiceException(XmlServiceException.Code.DESERIALIZE_FAILED, "Die Datei `%s` enthaelt keine GEG-Daten.", path);
 			}
@@ -153,9 +151,7 @@ public class XmlService implements HasLogger {
 
 	private Charset detectCharset(byte[] bytes, Path path) throws XmlServiceException {
 		try {
-			XMLInputFactory factory = XMLInputFactory.newFactory();
-			factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-			XMLStreamReader reader = factory.createXMLStreamReader(new ByteArrayInputStream(bytes));
+			XMLStreamReader reader = inputFactory().createXMLStreamReader(new ByteArrayInputStream(bytes));
 			try {
 				String name = reader.getCharacterEncodingScheme() != null ? reader.getCharacterEncodingScheme() : reader.getEncoding();
 				return name != null ? Charset.forName(name) : StandardCharsets.UTF_8;
@@ -166,6 +162,13 @@ public class XmlService implements HasLogger {
 			throw new XmlServiceException(XmlServiceException.Code.ENCODING_FAILED, e,
 					"Die Zeichenkodierung der Datei `%s` konnte nicht bestimmt werden oder wird nicht unterstuetzt: %s", path, e.getMessage());
 		}
+	}
+
+	/** Die StAX-Fabrik fuer das Lesen, ohne DTD-Verarbeitung. */
+	private static XMLInputFactory inputFactory() {
+		XMLInputFactory factory = XMLInputFactory.newFactory();
+		factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+		return factory;
 	}
 
 	/**
