@@ -27,8 +27,8 @@ import de.brinebex.enev.product.ProductHarness.Result;
 /** Issue 6: the headless preview (the default action) in the assembled product, for every certificate type. */
 class PreviewTest {
 
-	/** The sample project files of every certificate type (004_pdf's test resources). */
-	static final Path SAMPLES = Paths.get("../004_pdf/src/test/resources").toAbsolutePath().normalize();
+	/** The sample project files of every certificate type (de.brinebex.enev.core.pdf's test resources). */
+	static final Path SAMPLES = Paths.get("../de.brinebex.enev.core.pdf/src/test/resources").toAbsolutePath().normalize();
 
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {

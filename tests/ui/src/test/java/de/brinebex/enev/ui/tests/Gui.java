@@ -37,8 +37,8 @@ public final class Gui {
 
 	public static final String UI_STATE = "de.brinebex.enev.ui.UiState";
 	public static final String SETTINGS_SERVICE = "de.brinebex.enev.core.settings.SettingsService";
-	/** The folder of the sample XML files (004_pdf/src/test/resources). */
-	public static final Path SAMPLES = Paths.get(System.getProperty("samples.dir", "../../004_pdf/src/test/resources"));
+	/** The folder of the sample XML files (de.brinebex.enev.core.pdf/src/test/resources). */
+	public static final Path SAMPLES = Paths.get(System.getProperty("samples.dir", "../../de.brinebex.enev.core.pdf/src/test/resources"));
 
 	private static final Path PRODUCT = Paths.get(System.getProperty("product.dir", "../../product/target/product"));
 	private static final Path DRIVER = Paths.get(System.getProperty("driver.bundle", "target/classes"));

@@ -51,7 +51,7 @@ public final class TestServices {
 
   /** The sample certificates beside the PDF renderer's tests. */
   public static Path sample(String name) {
-    return Paths.get("../004_pdf/src/test/resources", name);
+    return Paths.get("../de.brinebex.enev.core.pdf/src/test/resources", name);
   }
 
   private static URL localUrl() {

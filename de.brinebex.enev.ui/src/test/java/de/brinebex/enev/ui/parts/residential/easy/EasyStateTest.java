@@ -32,7 +32,7 @@ class EasyStateTest {
 	@Test
 	void summaryFollowsTheEntries() throws Exception {
 		GEGDaten geg = (GEGDaten) JAXBContext.newInstance(GEGDaten.class).createUnmarshaller()
-				.unmarshal(new File("../004_pdf/src/test/resources/wg-bedarfeasy-geg2024.xml"));
+				.unmarshal(new File("../de.brinebex.enev.core.pdf/src/test/resources/wg-bedarfeasy-geg2024.xml"));
 		EasyState state = new EasyState(DIRTY, geg);
 		WohngebaeudeBedarfsDatenEasy data = state.getData();
 

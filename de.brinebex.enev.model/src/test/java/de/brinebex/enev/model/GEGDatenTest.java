@@ -21,7 +21,7 @@ import org.xml.sax.InputSource;
 
 class GEGDatenTest {
 
-	private static final Path SAMPLE = Path.of("../004_pdf/src/test/resources/wg-verbrauch-geg2024.xml");
+	private static final Path SAMPLE = Path.of("../de.brinebex.enev.core.pdf/src/test/resources/wg-verbrauch-geg2024.xml");
 
 	@Test
 	void certificateReadsIntoTheModelAndWritesBackEqual() throws Exception {
