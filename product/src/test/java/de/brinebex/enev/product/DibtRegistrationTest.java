@@ -22,7 +22,7 @@ import de.brinebex.enev.product.ProductHarness.Result;
 import de.brinebex.enev.stubs.dibt.DibtStandIn;
 
 /**
- * Issue 7: credentials check and final certificate in the assembled product against the DIBt stand-in. The program
+ * The credentials check and final certificate in the assembled product against the DIBt stand-in. The program
  * reads the service URL once a JVM (surefire runs each test class in its own JVM), so it is set before the first run.
  */
 class DibtRegistrationTest {

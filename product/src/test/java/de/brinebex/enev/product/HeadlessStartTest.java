@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import de.brinebex.enev.product.ProductHarness.Result;
 
-/** Issue 4: the headless application in the assembled product, jobs that need no project file. */
+/** The headless application in the assembled product, jobs that need no project file. */
 class HeadlessStartTest {
 
 	private static final String USAGE = "usage: Druckapplikation2024 -application de.brinebex.enev.headless.application";

@@ -24,7 +24,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import de.brinebex.enev.product.ProductHarness.Result;
 
-/** Issue 6: the headless preview (the default action) in the assembled product, for every certificate type. */
+/** The headless preview (the default action) in the assembled product, for every certificate type. */
 class PreviewTest {
 
 	/** The sample project files of every certificate type (de.brinebex.enev.core.pdf's test resources). */
