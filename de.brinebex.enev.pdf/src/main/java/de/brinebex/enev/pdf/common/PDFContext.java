@@ -66,14 +66,14 @@ public class PDFContext {
      * get overlaying canvas
      */
     public PdfContentByte getOverlayingCanvas() {
-		return this.writer.getDirectContentUnder();
+		return this.writer.getDirectContent();
     }
 
     /**
      * get underlying canvas
      */
     public PdfContentByte getUnderlyingCanvas() {
-		return this.writer.getDirectContent();
+		return this.writer.getDirectContentUnder();
     }
 
     /**

@@ -42,11 +42,11 @@ public class PDFContext {
     }
 
     public PdfContentByte getOverlayingCanvas() {
-        return writer.getDirectContentUnder();
+        return writer.getDirectContent();
     }
 
     public PdfContentByte getUnderlyingCanvas() {
-        return writer.getDirectContent();
+        return writer.getDirectContentUnder();
     }
 
     public Rectangle getPageSize() {
