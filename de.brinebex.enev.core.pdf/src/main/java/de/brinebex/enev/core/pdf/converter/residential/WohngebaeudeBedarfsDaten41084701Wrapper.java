@@ -1,11 +1,14 @@
 package de.brinebex.enev.core.pdf.converter.residential;
 
+import de.brinebex.enev.model.domain.AngabenErneuerbareEnergien65EERegelDaten;
+import de.brinebex.enev.model.domain.AngabenErneuerbareEnergienDaten;
 import de.brinebex.enev.model.domain.ArtDerNutzungErneuerbarenEnergieEnum;
 import de.brinebex.enev.model.domain.EnergieeffizienzklasseEnum;
 import de.brinebex.enev.model.domain.WohngebaeudeAnbaugradEnum;
 import de.brinebex.enev.model.domain.WohngebaeudeBedarfsDaten41084701;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 public class WohngebaeudeBedarfsDaten41084701Wrapper implements WohngebaeudeBedarfsDatenWrapper {
 
@@ -21,44 +24,36 @@ public class WohngebaeudeBedarfsDaten41084701Wrapper implements WohngebaeudeBeda
 		return data.getWohngebaeudeAnbaugrad();
 	}
 
-	@Override
 	public ArtDerNutzungErneuerbarenEnergieEnum getErneuerbareArt1() {
 
 		return data.getArtDerNutzungErneuerbarenEnergie1();
 	}
 
-	@Override
 	public ArtDerNutzungErneuerbarenEnergieEnum getErneuerbareArt2() {
 
 		return data.getArtDerNutzungErneuerbarenEnergie2();
 	}
 
-	@Override
 	public Integer getDeckungsanteil1() {
 		return data.getDeckungsanteil1();
 	}
 
-	@Override
 	public Integer getDeckungsanteil2() {
 		return data.getDeckungsanteil2();
 	}
 
-	@Override
 	public Integer getAnteilDerPflichterfuellung1() {
 		return data.getAnteilDerPflichterfuellung1();
 	}
 
-	@Override
 	public Integer getAnteilDerPflichterfuellung2() {
 		return data.getAnteilDerPflichterfuellung2();
 	}
 
-	@Override
 	public Boolean isAnforderungenGegP45Eingehalten() {
 		return Boolean.TRUE.equals(data.getVerschaerftNachGEG45Eingehalten());
 	}
 
-	@Override
 	public Boolean isMassnahmenP34Vorhanden() {
 
 		if (data.getVerschaerftNachGEG34() != null) {
@@ -68,16 +63,29 @@ public class WohngebaeudeBedarfsDaten41084701Wrapper implements WohngebaeudeBeda
 		}
 	}
 
-	@Override
 	public Integer getErneuerbareMassnahmenUnterschritten() {
 
 		return data.getAnforderungNachGEG16Unterschritten();
 	}
 
-	@Override
 	public Integer getErneuerbareMassnahmenPflichterfuellung() {
 
 		return data.getVerschaerftNachGEG34();
+	}
+
+	@Override
+	public List<AngabenErneuerbareEnergien65EERegelDaten> getAngabenErneuerbareEnergien65EERegel() {
+		return null;
+	}
+
+	@Override
+	public List<AngabenErneuerbareEnergienDaten> getAngabenErneuerbareEnergienKeine65EERegel() {
+		return null;
+	}
+
+	@Override
+	public boolean getWeitereAngabenInAnlage() {
+		return false;
 	}
 
 	@Override
